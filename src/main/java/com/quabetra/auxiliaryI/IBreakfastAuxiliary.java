@@ -1,0 +1,7 @@
+package com.quabetra.auxiliaryI;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IBreakfastAuxiliary {
+}

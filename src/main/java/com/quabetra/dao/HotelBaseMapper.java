@@ -1,0 +1,7 @@
+package com.quabetra.dao;
+
+/**
+ * Mapper with no statements.
+ */
+public interface HotelBaseMapper {
+}

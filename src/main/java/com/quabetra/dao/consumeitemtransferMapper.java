@@ -1,0 +1,7 @@
+package com.quabetra.dao;
+
+/**
+ * This interface declares no methods.
+ */
+public interface consumeitemtransferMapper {
+}

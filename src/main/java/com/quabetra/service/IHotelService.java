@@ -1,0 +1,52 @@
+package com.quabetra.service;
+
+import com.quabetra.pojo.hotel;
+import com.quabetra.pojo.hotelExample;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * Example-based access plus lookups by an int hotel id or a long shop id.
+ */
+public interface IHotelService {
+        long countByExample(hotelExample example);
+
+        int deleteByExample(hotelExample example);
+
+        int deleteByPrimaryKey(Long id);
+
+        int insertSelective(hotel record);
+
+        List<hotel> selectByExample(hotelExample example);
+
+        hotel selectByPrimaryKey(Long id);
+
+        int updateByExampleSelective(@Param("record") hotel record, @Param("example") hotelExample example);
+
+        int updateByPrimaryKeySelective(hotel record);
+        
+        /**
+         * Takes an int, while selectByPrimaryKey takes a Long.
+         */
+        hotel getHotelById(int hotelId);
+        
+        int UpInfoById(hotel getinfo);
+        
+        /**
+         * Takes only a condition, while listHotelPage filters by fHName.
+         */
+        int getHotelCount(String condition);
+        
+        List<hotel> listHotelPage(String fHName, Integer page, Integer rows);
+        
+        int updateKezhuShop(Integer shopId,Integer hotelId,String fhName);
+        
+        hotel getHotelByKezhuShopId(long kezhuShopId);
+        
+        /**
+         * The average room price is passed as a whole-number int.
+         */
+        int modifyAverageRoomPrice(long hotelId, int avgRoomPrice);
+}
