@@ -4,8 +4,8 @@ import com.quabetra.model.Reservedetail;
 import com.quabetra.pojo.reservedetail;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.ibatis.annotations.Param;
 
@@ -67,7 +67,7 @@ public interface reservedetailMapper {
      * Takes one map, so the statement reads the map keys directly, and the key names must match
      * the statement.
      */
-    void createReserveCall(HashMap<String, String> params);
+    void createReserveCall(Map<String, Object> params);
 
     /**
      * Scoped to one hotel; the returned count is the number of rows the update changed.

@@ -14,7 +14,7 @@ public final class AppStartInit
     public static String strvtest = "";
     static{
         ApplicationContext ctx = new ClassPathXmlApplicationContext("classpath:spring-mybatis.xml");
-        ISystemParamService mapper = (ISystemParamService) ctx.getBean("com/quabetra/dao/systemMapper");
+        ISystemParamService mapper = (ISystemParamService) ctx.getBean("systemparamService");
          strvtest = mapper.getPaymethodDefault();   
         
     }

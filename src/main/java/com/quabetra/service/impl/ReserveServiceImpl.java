@@ -331,7 +331,7 @@ public class ReserveServiceImpl implements IReserveService {
             // Only the first day (index 0) of the availability list is checked, against the rooms
             // requested for this room type summed over all detail lines. If the stay number is 0
             // or less, the list is empty and get(0) throws.
-            if(item.getAvailableList()==null||item.getAvailableList().get(0) < collect.get(rmt.getRoomtypeId()).stream().mapToInt(reservedetail::getRoomNumber).sum())
+            if(item.getAvailableList()==null||(Integer) item.getAvailableList().get(0) < collect.get(rmt.getRoomtypeId()).stream().mapToInt(reservedetail::getRoomNumber).sum())
             {
                 lockcardDao.setLockFormVersion(2L);
                 return -4; //超房

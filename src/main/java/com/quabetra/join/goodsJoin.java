@@ -1,0 +1,4 @@
+package com.quabetra.join;
+
+public class goodsJoin {
+}

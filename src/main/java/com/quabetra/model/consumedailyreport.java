@@ -1,0 +1,4 @@
+package com.quabetra.model;
+
+public class consumedailyreport {
+}

@@ -1,0 +1,4 @@
+package com.quabetra.per;
+
+public class PerMemConsRFM {
+}

@@ -1,0 +1,145 @@
+package com.quabetra.pojo;
+
+import java.time.LocalDateTime;
+
+public class goodsoutdetail {
+    private Integer number;
+
+    private Integer purchasePrice;
+
+    private Integer amount;
+
+    private LocalDateTime outTime;
+
+    private Long operatorUserId;
+
+    private String operatorUsername;
+
+    private Long warehouseId;
+
+    private Long hotelId;
+
+    private Integer typeCode;
+
+    private Long goodsId;
+
+    private String goodsItemCode;
+
+    private String unitName;
+
+    private String remark;
+
+    private Long goodsoutId;
+
+    public Integer getNumber() {
+        return number;
+    }
+
+    public void setNumber(Integer number) {
+        this.number = number;
+    }
+
+    public Integer getPurchasePrice() {
+        return purchasePrice;
+    }
+
+    public void setPurchasePrice(Integer purchasePrice) {
+        this.purchasePrice = purchasePrice;
+    }
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Integer amount) {
+        this.amount = amount;
+    }
+
+    public LocalDateTime getOutTime() {
+        return outTime;
+    }
+
+    public void setOutTime(LocalDateTime outTime) {
+        this.outTime = outTime;
+    }
+
+    public Long getOperatorUserId() {
+        return operatorUserId;
+    }
+
+    public void setOperatorUserId(Long operatorUserId) {
+        this.operatorUserId = operatorUserId;
+    }
+
+    public String getOperatorUsername() {
+        return operatorUsername;
+    }
+
+    public void setOperatorUsername(String operatorUsername) {
+        this.operatorUsername = operatorUsername;
+    }
+
+    public Long getWarehouseId() {
+        return warehouseId;
+    }
+
+    public void setWarehouseId(Long warehouseId) {
+        this.warehouseId = warehouseId;
+    }
+
+    public Long getHotelId() {
+        return hotelId;
+    }
+
+    public void setHotelId(Long hotelId) {
+        this.hotelId = hotelId;
+    }
+
+    public Integer getTypeCode() {
+        return typeCode;
+    }
+
+    public void setTypeCode(Integer typeCode) {
+        this.typeCode = typeCode;
+    }
+
+    public Long getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(Long goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public String getGoodsItemCode() {
+        return goodsItemCode;
+    }
+
+    public void setGoodsItemCode(String goodsItemCode) {
+        this.goodsItemCode = goodsItemCode;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public void setUnitName(String unitName) {
+        this.unitName = unitName;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public Long getGoodsoutId() {
+        return goodsoutId;
+    }
+
+    public void setGoodsoutId(Long goodsoutId) {
+        this.goodsoutId = goodsoutId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quabetra.pojo;
+
+public class logexitroom {
+}
