@@ -43,3 +43,879 @@ CREATE TABLE ChangeLog (
     `type` varchar(32),
     updateId int
 );
+
+-- The entity tables: a table for each pojo, a column for each property.
+
+CREATE TABLE allot (
+    allotId bigint AUTO_INCREMENT PRIMARY KEY,
+    allotCode varchar(255),
+    allotTime datetime,
+    hotelId bigint,
+    outwarehouseId bigint,
+    inwarehouseId bigint,
+    operationUserId bigint,
+    operationUsername varchar(255),
+    totalNumber int,
+    totalAmount int,
+    goodsItemCount int,
+    outwarehouseName varchar(255),
+    inwarehouseName varchar(255)
+);
+
+CREATE TABLE allotdetail (
+    number int,
+    purchasePrice int,
+    amount int,
+    operatorUserId bigint,
+    operatorUsername varchar(255),
+    hotelId bigint,
+    goodsId bigint,
+    goodsItemCode varchar(255),
+    unitName varchar(255),
+    allotId bigint
+);
+
+CREATE TABLE apply (
+    applyId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelName varchar(255),
+    address varchar(255),
+    contact varchar(255),
+    mobile varchar(255),
+    email varchar(255),
+    createTime datetime
+);
+
+CREATE TABLE channel (
+    channelId bigint AUTO_INCREMENT PRIMARY KEY,
+    address varchar(255),
+    balance int,
+    bankAccount varchar(255),
+    channelName varchar(255),
+    contact varchar(255),
+    rentplanId bigint,
+    sourceGroupId bigint,
+    salerUserId bigint,
+    salerUsername varchar(255),
+    credit int,
+    creditAmount int,
+    email varchar(255),
+    hotelId bigint,
+    mobile varchar(255),
+    remark varchar(255),
+    sortCode int,
+    telephone varchar(255),
+    usageState int,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    modifyTime datetime,
+    version int
+);
+
+CREATE TABLE channelcollect (
+    channelCollectId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    salerUserId bigint,
+    salerUsername varchar(255),
+    paymethodCode int,
+    paymethodName varchar(255),
+    channelId bigint,
+    accessAmount int,
+    rechargeAmount int,
+    remark varchar(255),
+    channelName varchar(255),
+    creditBalance int
+);
+
+CREATE TABLE consumeitem (
+    consumeItemId bigint AUTO_INCREMENT PRIMARY KEY,
+    accountDate datetime,
+    accountTime datetime,
+    createTime datetime,
+    number double,
+    amount int,
+    remark varchar(255),
+    salePrice int,
+    hotelId bigint,
+    createUserId bigint,
+    createUsername varchar(255),
+    payState int,
+    receptionId bigint,
+    receptionCode varchar(255),
+    feeItemType int,
+    feeItemId bigint,
+    feeItemCode varchar(255),
+    unitName varchar(255),
+    rentId bigint,
+    roomId bigint,
+    roomtypeId bigint,
+    roomtypeName varchar(255),
+    roomCode varchar(255),
+    checkinType int,
+    receptionPageNumber int
+);
+
+CREATE TABLE consumetransfer (
+    consumeTransferId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    outReceptionId bigint,
+    inReceptionId bigint,
+    outReceptionPageNumber int,
+    totalAmount int,
+    outPaymentId bigint,
+    inPaymentId bigint,
+    cancelOutPaymentId bigint,
+    cancelInPaymentId bigint,
+    cancelOutReceptionPageNumber int,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    cancelUserId bigint,
+    cancelUsername varchar(255),
+    cancelTime datetime,
+    transferState int
+);
+
+CREATE TABLE consumetransferitem (
+    consumeTransferId bigint,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    consumeItemId bigint
+);
+
+CREATE TABLE delivercash (
+    deliverCashId bigint AUTO_INCREMENT PRIMARY KEY,
+    deliverSuccessionId bigint,
+    deliverTime datetime,
+    deliverUserId bigint,
+    deliverUsername varchar(255),
+    receiveState int,
+    amount int,
+    remark varchar(255),
+    hotelId bigint,
+    receiveSuccessionId bigint,
+    receiveTime datetime,
+    receiveUserId bigint,
+    receiveUsername varchar(255)
+);
+
+CREATE TABLE EaporKezhuRelation (
+    id bigint,
+    kezhuUserId bigint,
+    kezhuUserName varchar(255),
+    eaporUserId bigint,
+    eaporUserName varchar(255),
+    createTime datetime,
+    hotelId bigint
+);
+
+CREATE TABLE floor (
+    floorId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    createTime datetime,
+    floorName varchar(255),
+    creator varchar(255)
+);
+
+CREATE TABLE goods (
+    goodsId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    goodsItemCode varchar(255),
+    goodsCategoryId bigint,
+    unitName varchar(255),
+    salePrice int,
+    sortCode int,
+    alertNumber int,
+    saleState int,
+    remark varchar(255),
+    photo varchar(255),
+    modifyTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    version int
+);
+
+CREATE TABLE goodscategory (
+    goodsCategoryId bigint AUTO_INCREMENT PRIMARY KEY,
+    modifyTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    goodsCategoryName varchar(255),
+    sortCode int,
+    hotelId bigint,
+    version int
+);
+
+CREATE TABLE goodsin (
+    goodsinId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    inCode varchar(255),
+    inTime datetime,
+    operationUserId bigint,
+    operationUsername varchar(255),
+    remark varchar(255),
+    goodsItemCount int,
+    totalNumber int,
+    totalAmount int,
+    warehouseId bigint
+);
+
+CREATE TABLE goodsindetail (
+    number int,
+    purchasePrice int,
+    amount int,
+    inTime datetime,
+    operatorUserId bigint,
+    operatorUsername varchar(255),
+    warehouseId bigint,
+    hotelId bigint,
+    goodsId bigint,
+    goodsItemCode varchar(255),
+    unitName varchar(255),
+    goodsinId bigint
+);
+
+CREATE TABLE goodsout (
+    goodsoutId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    operationUserId bigint,
+    operationUsername varchar(255),
+    outCode varchar(255),
+    outTime datetime,
+    typeCode int,
+    remark varchar(255),
+    goodsItemCount int,
+    totalNumber int,
+    totalAmount int,
+    warehouseId bigint
+);
+
+CREATE TABLE goodsoutdetail (
+    number int,
+    purchasePrice int,
+    amount int,
+    outTime datetime,
+    operatorUserId bigint,
+    operatorUsername varchar(255),
+    warehouseId bigint,
+    hotelId bigint,
+    typeCode int,
+    goodsId bigint,
+    goodsItemCode varchar(255),
+    unitName varchar(255),
+    remark varchar(255),
+    goodsoutId bigint
+);
+
+CREATE TABLE goodsstore (
+    goodsStoreId bigint AUTO_INCREMENT PRIMARY KEY,
+    goodsId bigint,
+    goodsItemCode varchar(255),
+    unitName varchar(255),
+    storeNumber int,
+    warehouseId bigint,
+    hotelId bigint,
+    modifyTime datetime,
+    version int,
+    storeAmount int
+);
+
+CREATE TABLE guest (
+    guestId bigint AUTO_INCREMENT PRIMARY KEY,
+    guestName varchar(255),
+    creationUserId bigint,
+    creationUsername varchar(255),
+    identityCardNumber varchar(255),
+    passportNumber varchar(255),
+    officerCardNumber varchar(255),
+    sexCode int,
+    idaddress varchar(255),
+    creationTime datetime
+);
+
+CREATE TABLE guestattributealteration (
+    guestId bigint,
+    section varchar(255),
+    attribute varchar(255),
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    modifyTime datetime,
+    version int
+);
+
+CREATE TABLE hotel (
+    hotelId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    hotelState int,
+    hotelName varchar(255),
+    address varchar(255),
+    contact varchar(255),
+    mobile varchar(255),
+    email varchar(255)
+);
+
+CREATE TABLE inventory (
+    inventoryId bigint AUTO_INCREMENT PRIMARY KEY,
+    warehouseId bigint,
+    warehouseName varchar(255),
+    inventoryCode varchar(255),
+    operationTime datetime,
+    operationUserId bigint,
+    operationUsername varchar(255),
+    goodsItemCount int,
+    totalNumberChange int,
+    totalAmountChange int,
+    totalStoreAmountFinal int,
+    hotelId bigint
+);
+
+CREATE TABLE inventorydetail (
+    latestPurchasePrice int,
+    storeNumberFinal int,
+    storeNumber int,
+    numberChange int,
+    storeAmount int,
+    amountChange int,
+    storeAmountFinal int,
+    operationTime datetime,
+    operationUserId bigint,
+    operationUsername varchar(255),
+    warehouseId bigint,
+    goodsId bigint,
+    inventoryId bigint
+);
+
+CREATE TABLE lockcard (
+    lockCardId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    receptionId bigint,
+    hotelIdentity varchar(255),
+    lockCode varchar(255),
+    cardCode varchar(255),
+    roomId bigint,
+    roomCode varchar(255),
+    enterTime datetime,
+    expectedLeaveTime datetime,
+    liveState int,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    version int,
+    modifyTime datetime
+);
+
+CREATE TABLE logchangeroom (
+    receptionId bigint,
+    receptionCode varchar(255),
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    hotelId bigint,
+    guestId bigint,
+    guestName varchar(255),
+    oldRoomId bigint,
+    oldRoomCode varchar(255),
+    oldRoomtypeId bigint,
+    oldRoomtypeName varchar(255),
+    newRoomId bigint,
+    newRoomCode varchar(255),
+    newRoomtypeId bigint,
+    newRoomtypeName varchar(255)
+);
+
+CREATE TABLE logchangestay (
+    hotelId bigint,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    newExpectedLeaveTime datetime,
+    newExpectedStayNumber double,
+    newExpectedRentAmount int,
+    checkinType int,
+    enterTime datetime,
+    guestId bigint,
+    guestName varchar(255),
+    oldExpectedLeaveTime datetime,
+    oldExpectedStayNumber double,
+    oldExpectedRentAmount int,
+    roomId bigint,
+    roomCode varchar(255),
+    roomtypeId bigint,
+    roomtypeName varchar(255)
+);
+
+CREATE TABLE Logs (
+    action varchar(255),
+    comment varchar(255),
+    ip varchar(255),
+    createTime datetime,
+    userId bigint
+);
+
+CREATE TABLE MemberRfm (
+    id bigint,
+    guestId bigint,
+    hotelId bigint,
+    rIndex int,
+    fIndex int,
+    mIndex int,
+    rValue datetime,
+    fValue int,
+    mValue int,
+    modifyTime datetime,
+    fhotelinfo varchar(255),
+    isdel int,
+    ftitle varchar(255),
+    fphone varchar(255),
+    femail varchar(255),
+    expressAddress varchar(255),
+    groupCode int
+);
+
+CREATE TABLE passcash (
+    passcashId bigint AUTO_INCREMENT PRIMARY KEY,
+    passbyUserId bigint,
+    passbyUsername varchar(255),
+    hotelId bigint,
+    auditState int,
+    amount int,
+    typeCode int,
+    successionId bigint,
+    remark varchar(255),
+    createTime datetime,
+    auditorUserId bigint,
+    auditorUsername varchar(255)
+);
+
+CREATE TABLE payment (
+    paymentId bigint AUTO_INCREMENT PRIMARY KEY,
+    amount int,
+    billType int,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    billId bigint,
+    billCode varchar(255),
+    hotelId bigint,
+    paymethodCode int,
+    remark varchar(255),
+    creditChannelId bigint,
+    receptionPageNumber int,
+    creditBalance int,
+    paymethodName varchar(255),
+    scene varchar(255)
+);
+
+CREATE TABLE permision (
+    permisionId bigint AUTO_INCREMENT PRIMARY KEY,
+    permisionName varchar(255),
+    permisionCode varchar(255),
+    remark varchar(255),
+    sortCode int
+);
+
+CREATE TABLE reception (
+    receptionId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    receptionCode varchar(255),
+    receptionType int,
+    sourceGroupId bigint,
+    channelId bigint,
+    memberPhone varchar(255),
+    primaryGuestId bigint,
+    rentplanId bigint,
+    useCredit int,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    receptionState int,
+    checkoutUserId bigint,
+    checkoutUsername varchar(255),
+    checkoutTime datetime,
+    checkoutAmount int,
+    guaranteeAmount int,
+    comment varchar(255)
+);
+
+CREATE TABLE receptionguest (
+    receptionGuestId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    receptionId bigint,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    guestId bigint,
+    isPrimary int,
+    roomId bigint,
+    roomCode varchar(255)
+);
+
+CREATE TABLE rent (
+    rentId bigint AUTO_INCREMENT PRIMARY KEY,
+    checkinType int,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    enterTime datetime,
+    livingState int,
+    receptionId bigint,
+    hotelId bigint,
+    expectedRentAmount int,
+    accountDateStart date,
+    roomId bigint,
+    roomCode varchar(255),
+    roomtypeId bigint,
+    roomtypeName varchar(255),
+    reserveDetailId bigint,
+    expectedStayNumber double,
+    expectedLeaveTime datetime,
+    leaveTime datetime,
+    checkoutOperator varchar(255),
+    receptionType int
+);
+
+CREATE TABLE rentconsumedailyreport (
+    hotelId bigint,
+    roomtypeId bigint,
+    rentConsumeTotalCount int,
+    rentConsumeTotalAmount int,
+    rentConsumeCount int,
+    rentConsumeAmount int,
+    availableRoomNumber int,
+    roomNumber int,
+    idealPrice int,
+    proportion double,
+    accountDate date,
+    createTime datetime
+);
+
+CREATE TABLE rentplan (
+    rentplanId bigint AUTO_INCREMENT PRIMARY KEY,
+    createUserId bigint,
+    createUsername varchar(255),
+    hotelId bigint,
+    rentplanName varchar(255),
+    remark varchar(255),
+    createTime datetime,
+    version int,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    modifyTime datetime
+);
+
+CREATE TABLE reserve (
+    reserveId bigint AUTO_INCREMENT PRIMARY KEY,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    modifyTime datetime,
+    channelId bigint,
+    hotelId bigint,
+    reserveCode varchar(255),
+    payState int,
+    reserveUserId bigint,
+    contact varchar(255),
+    memberPhone varchar(255),
+    receptionId bigint,
+    remark varchar(255)
+);
+
+CREATE TABLE reservedetail (
+    reserveDetailId bigint AUTO_INCREMENT PRIMARY KEY,
+    reserveState int,
+    hotelId bigint,
+    channelId bigint,
+    sourceGroupId bigint,
+    roomtypeId bigint,
+    roomNumber int,
+    checkinType int,
+    expectedEnterTime datetime,
+    expectedRentAmount int,
+    expectedStayNumber int,
+    modifyTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    reserveMobile varchar(255),
+    reservePerson varchar(255),
+    version int,
+    reserveId bigint,
+    reserveCode varchar(255),
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    itemIndex int,
+    checkinRoomNumber int,
+    reserveUserId bigint
+);
+
+CREATE TABLE ReserveLog (
+    createTime datetime,
+    hotelId int,
+    interfaceName varchar(255),
+    successful varchar(255)
+);
+
+CREATE TABLE role (
+    roleId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    creator varchar(255),
+    remark varchar(255),
+    roletypeId int,
+    sortCode int,
+    roleName varchar(255)
+);
+
+CREATE TABLE rolepermision (
+    rolePermisionId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    creator varchar(255),
+    hotelId bigint,
+    permisionId bigint,
+    roleId bigint
+);
+
+CREATE TABLE roletype (
+    roletypeId int AUTO_INCREMENT PRIMARY KEY,
+    roletypeName varchar(255),
+    roletypeCode int,
+    roletypeParentId int
+);
+
+CREATE TABLE room (
+    roomId bigint AUTO_INCREMENT PRIMARY KEY,
+    roomCode varchar(255),
+    createTime datetime,
+    lockCode varchar(255),
+    createUserId bigint,
+    createUsername varchar(255),
+    description varchar(255),
+    floorId bigint,
+    roomState int,
+    roomtypeId bigint,
+    hotelId bigint,
+    modifyTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    version int,
+    receptionId bigint,
+    rentId bigint,
+    unitedState int
+);
+
+CREATE TABLE RoomAttribute (
+    leaveTime datetime,
+    roomId bigint
+);
+
+CREATE TABLE roomtype (
+    roomtypeId bigint AUTO_INCREMENT PRIMARY KEY,
+    roomCount int,
+    roomtypeName varchar(255),
+    overorderNumber int,
+    hotelId bigint,
+    sortCode int,
+    remark varchar(255),
+    photo varchar(255),
+    restRoom int,
+    lateRoom int,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    version int
+);
+
+CREATE TABLE serviceitem (
+    serviceItemId bigint AUTO_INCREMENT PRIMARY KEY,
+    serviceItemCode varchar(255),
+    serviceTypeId bigint,
+    price int,
+    sortCode int,
+    remark varchar(255),
+    hotelId bigint,
+    creator varchar(255),
+    createTime datetime
+);
+
+CREATE TABLE servicetype (
+    serviceTypeId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    creator varchar(255),
+    serviceTypeName varchar(255),
+    sortCode int,
+    hotelId bigint
+);
+
+CREATE TABLE shift (
+    shiftId bigint AUTO_INCREMENT PRIMARY KEY,
+    shiftorUserId bigint,
+    shiftorUsername varchar(255),
+    shitTime datetime,
+    hotelId bigint,
+    createTime datetime,
+    shiftState int,
+    cashAccess int,
+    cashSubmit int,
+    cashReceive int,
+    cashTotal int,
+    cashActual int,
+    remark varchar(255),
+    shiftCode varchar(255),
+    successionId bigint
+);
+
+CREATE TABLE sourcegroup (
+    sourceGroupId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    creator varchar(255),
+    sourceGroupName varchar(255),
+    hotelId bigint,
+    sortCode int
+);
+
+CREATE TABLE specialday (
+    specialdayId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    creator varchar(255),
+    endTime datetime,
+    hotelId bigint,
+    specialdayName varchar(255),
+    startTime datetime
+);
+
+CREATE TABLE succession (
+    successionId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    successorUserId bigint,
+    successorUsername varchar(255),
+    createTime datetime,
+    remark varchar(255),
+    successionState int,
+    closeTime datetime
+);
+
+CREATE TABLE supplier (
+    supplierId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    supplierName varchar(255),
+    contact varchar(255),
+    telephone varchar(255),
+    mobile varchar(255),
+    address varchar(255),
+    bank varchar(255),
+    accountName varchar(255),
+    accountNo varchar(255),
+    remark varchar(255),
+    sortCode int,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    modifyTime datetime
+);
+
+CREATE TABLE tbguesthotel (
+    tbguesthotelId bigint AUTO_INCREMENT PRIMARY KEY,
+    guestId bigint,
+    hotelId bigint,
+    rIndex int,
+    fIndex int,
+    mIndex int,
+    rValue datetime,
+    fValue int,
+    mValue int,
+    modifyTime datetime,
+    femail varchar(255),
+    fphone varchar(255),
+    expressaddress varchar(255),
+    groupcode varchar(255),
+    isdel int,
+    ftitle varchar(255)
+);
+
+CREATE TABLE teroll (
+    id bigint,
+    fhid bigint,
+    fcontent varchar(255),
+    famount bigint,
+    ftype bigint,
+    ffrom bigint,
+    ffirst bigint,
+    freception bigint,
+    fpage bigint,
+    frolltime datetime,
+    isdel bigint,
+    fconsume bigint,
+    fctime datetime,
+    fcu varchar(255),
+    fcid bigint,
+    receptionType int,
+    detailGenre int
+);
+
+CREATE TABLE user (
+    userId bigint AUTO_INCREMENT PRIMARY KEY,
+    username varchar(255),
+    password varchar(255),
+    hotelId bigint,
+    usergroupId bigint,
+    state int,
+    failNum int,
+    lastVisit datetime,
+    createTime datetime,
+    loadKey varchar(255),
+    permissionList varchar(255),
+    roleList varchar(255)
+);
+
+CREATE TABLE usergroup (
+    usergroupId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    creator varchar(255),
+    hotelId bigint,
+    remark varchar(255),
+    usergroupName varchar(255),
+    permissionList varchar(255),
+    roleList varchar(255)
+);
+
+CREATE TABLE usergrouprole (
+    usergroupRoleId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    creator varchar(255),
+    hotelId bigint,
+    roleId bigint,
+    usergroupId bigint
+);
+
+CREATE TABLE warehouse (
+    warehouseId bigint AUTO_INCREMENT PRIMARY KEY,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255),
+    hotelId bigint,
+    isPrimary int,
+    sortCode int,
+    warehouseName varchar(255),
+    remark varchar(255),
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    modifyTime datetime,
+    version int
+);
+
