@@ -805,7 +805,9 @@ CREATE TABLE succession (
     createTime datetime,
     remark varchar(255),
     successionState int,
-    closeTime datetime
+    closeTime datetime,
+    auditUserId bigint,
+    auditUsername varchar(255)
 );
 
 CREATE TABLE supplier (

@@ -19,6 +19,10 @@ public class succession {
 
     private Date closeTime;
 
+    private Long auditUserId;
+
+    private String auditUsername;
+
     public Long getHotelId() {
         return hotelId;
     }
@@ -81,5 +85,21 @@ public class succession {
 
     public void setCloseTime(Date closeTime) {
         this.closeTime = closeTime;
+    }
+
+    public Long getAuditUserId() {
+        return auditUserId;
+    }
+
+    public void setAuditUserId(Long auditUserId) {
+        this.auditUserId = auditUserId;
+    }
+
+    public String getAuditUsername() {
+        return auditUsername;
+    }
+
+    public void setAuditUsername(String auditUsername) {
+        this.auditUsername = auditUsername;
     }
 }
