@@ -608,7 +608,7 @@ CREATE TABLE rentplan (
     rentplanName varchar(255),
     remark varchar(255),
     createTime datetime,
-    version int,
+    version int DEFAULT 0,
     modifyUserId bigint,
     modifyUsername varchar(255),
     modifyTime datetime
@@ -709,20 +709,22 @@ CREATE TABLE room (
     modifyTime datetime,
     modifyUserId bigint,
     modifyUsername varchar(255),
-    version int,
+    version int DEFAULT 0,
     receptionId bigint,
     rentId bigint,
     unitedState int
 );
 
 CREATE TABLE RoomAttribute (
+    roomAttributeId bigint AUTO_INCREMENT PRIMARY KEY,
+    rentId bigint,
     leaveTime datetime,
     roomId bigint
 );
 
 CREATE TABLE roomtype (
     roomtypeId bigint AUTO_INCREMENT PRIMARY KEY,
-    roomCount int,
+    roomCount int DEFAULT 0,
     roomtypeName varchar(255),
     overorderNumber int,
     hotelId bigint,
@@ -736,7 +738,7 @@ CREATE TABLE roomtype (
     createTime datetime,
     modifyUserId bigint,
     modifyUsername varchar(255),
-    version int
+    version int DEFAULT 0
 );
 
 CREATE TABLE serviceitem (
@@ -919,3 +921,11 @@ CREATE TABLE warehouse (
     version int
 );
 
+-- issue 6: room setup. The rent prices (issue 7 adds the rest of their columns); room types and rent
+-- plans count them before a delete.
+CREATE TABLE rentprice (
+    rentpriceId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    rentplanId bigint,
+    roomtypeId bigint
+);

@@ -3,6 +3,10 @@ package com.quabetra.pojo;
 import java.util.Date;
 
 public class RoomAttribute {
+    private Long roomAttributeId;
+
+    private Long rentId;
+
     private Date leaveTime;
 
     private Long roomId;
@@ -21,5 +25,21 @@ public class RoomAttribute {
 
     public void setRoomId(Long roomId) {
         this.roomId = roomId;
+    }
+
+    public Long getRoomAttributeId() {
+        return roomAttributeId;
+    }
+
+    public void setRoomAttributeId(Long roomAttributeId) {
+        this.roomAttributeId = roomAttributeId;
+    }
+
+    public Long getRentId() {
+        return rentId;
+    }
+
+    public void setRentId(Long rentId) {
+        this.rentId = rentId;
     }
 }

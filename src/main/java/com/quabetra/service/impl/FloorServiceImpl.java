@@ -58,7 +58,10 @@ public class FloorServiceImpl implements IFloorService {
 			changeLog.setFunction("addFloor");
 			changeLog.setId(pojofl.getFloorId().intValue());
 			changeLog.setType("insert");
-			changeLog.setUpdateId(u.getUserId() == null ? null : u.getUserId().intValue());
+			if (u == null)
+				changeLog.setUpdateId(0);
+			else
+				changeLog.setUpdateId(u.getUserId() == null ? null : u.getUserId().intValue());
 
 			changeLogDao.insertSelective(changeLog);
 		}
