@@ -411,7 +411,7 @@ CREATE TABLE lockcard (
     liveState int,
     modifyUserId bigint,
     modifyUsername varchar(255),
-    version int,
+    version int DEFAULT 0,
     modifyTime datetime
 );
 
@@ -650,7 +650,7 @@ CREATE TABLE reservedetail (
     modifyUsername varchar(255),
     reserveMobile varchar(255),
     reservePerson varchar(255),
-    version int,
+    version int DEFAULT 0,
     reserveId bigint,
     reserveCode varchar(255),
     createUserId bigint,
@@ -919,3 +919,86 @@ CREATE TABLE warehouse (
     version int
 );
 
+
+-- issue 11: reservations: the create-rent locks (1 check-in, 2 reservations) and the reservation procedure
+CREATE TABLE rentlock (
+    lockId bigint PRIMARY KEY,
+    lockState int DEFAULT 0,
+    version int DEFAULT 0
+);
+INSERT INTO rentlock (lockId) VALUES (1), (2);
+
+DELIMITER //
+-- Takes lock receptionId: result 1 when taken, 0 while another holds it (or no such lock).
+CREATE PROCEDURE getCreateRentLock(IN receptionId bigint, OUT result int)
+BEGIN
+    UPDATE rentlock SET lockState = 1, version = version + 1 WHERE lockId = receptionId AND lockState = 0;
+    SET result = ROW_COUNT();
+END //
+
+-- pParams holds one detail a line, each field followed by "." and each line ended by ",":
+-- roomtypeId.roomNumber.itemIndex.checkinType.expectedStayNumber.expectedEnterTime.expectedRentAmount.
+-- reservePerson.reserveMobile.channelId.sourceGroupId.  ("null" for a missing value)
+-- Writes the reserve (channel of the first line) and its details (state 1, no room checked in);
+-- reserveId: the new reserve, 0 for no line, -1 for a malformed line or a room type not of the hotel.
+CREATE PROCEDURE createReserveCall(IN pParams text, IN pReserveCode varchar(255), IN pGuaranteeAmount int,
+    IN pPayState int, IN pHotelId bigint, IN pCreateUserId bigint, IN pCreateUsername varchar(255),
+    IN pReserveUserId bigint, IN pCreateTime datetime, OUT reserveId int)
+proc: BEGIN
+    DECLARE rest text;
+    DECLARE line text;
+    DECLARE firstChannel varchar(64) DEFAULT NULL;
+    DECLARE n int DEFAULT 0;
+    SET reserveId = 0;
+    SET rest = pParams;
+    WHILE LOCATE(',', rest) > 0 DO
+        SET line = SUBSTRING_INDEX(rest, ',', 1);
+        SET rest = SUBSTRING(rest, CHAR_LENGTH(line) + 2);
+        IF CHAR_LENGTH(line) - CHAR_LENGTH(REPLACE(line, '.', '')) <> 11 OR NOT EXISTS (SELECT 1 FROM roomtype
+                WHERE roomtypeId = SUBSTRING_INDEX(line, '.', 1) AND hotelId = pHotelId) THEN
+            SET reserveId = -1;
+            LEAVE proc;
+        END IF;
+        IF n = 0 THEN
+            SET firstChannel = NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 10), '.', -1), 'null');
+        END IF;
+        SET n = n + 1;
+    END WHILE;
+    IF n = 0 THEN
+        LEAVE proc;
+    END IF;
+
+    INSERT INTO reserve (createUserId, createUsername, createTime, modifyUserId, modifyUsername, modifyTime,
+            channelId, hotelId, reserveCode, payState, reserveUserId, receptionId)
+        VALUES (pCreateUserId, pCreateUsername, pCreateTime, pCreateUserId, pCreateUsername, pCreateTime,
+            firstChannel, pHotelId, pReserveCode, pPayState, pReserveUserId, 0);
+    SET reserveId = LAST_INSERT_ID();
+
+    SET rest = pParams;
+    SET n = 0;
+    WHILE LOCATE(',', rest) > 0 DO
+        SET line = SUBSTRING_INDEX(rest, ',', 1);
+        SET rest = SUBSTRING(rest, CHAR_LENGTH(line) + 2);
+        INSERT INTO reservedetail (reserveState, hotelId, channelId, sourceGroupId, roomtypeId, roomNumber, checkinType,
+                expectedEnterTime, expectedRentAmount, expectedStayNumber, modifyTime, modifyUserId, modifyUsername,
+                reserveMobile, reservePerson, version, reserveId, reserveCode, createUserId, createUsername, createTime,
+                itemIndex, checkinRoomNumber, reserveUserId)
+            VALUES (1, pHotelId,
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 10), '.', -1), 'null'),
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 11), '.', -1), 'null'),
+                SUBSTRING_INDEX(line, '.', 1),
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 2), '.', -1), 'null'),
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 4), '.', -1), 'null'),
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 6), '.', -1), 'null'),
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 7), '.', -1), 'null'),
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 5), '.', -1), 'null'),
+                pCreateTime, pCreateUserId, pCreateUsername,
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 9), '.', -1), 'null'),
+                NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 8), '.', -1), 'null'),
+                0, reserveId, pReserveCode, pCreateUserId, pCreateUsername, pCreateTime,
+                COALESCE(NULLIF(SUBSTRING_INDEX(SUBSTRING_INDEX(line, '.', 3), '.', -1), 'null'), n),
+                0, pReserveUserId);
+        SET n = n + 1;
+    END WHILE;
+END //
+DELIMITER ;
