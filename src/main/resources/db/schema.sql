@@ -456,6 +456,7 @@ CREATE TABLE logchangestay (
 );
 
 CREATE TABLE Logs (
+    logId bigint AUTO_INCREMENT PRIMARY KEY,
     action varchar(255),
     comment varchar(255),
     ip varchar(255),
@@ -879,8 +880,8 @@ CREATE TABLE user (
     lastVisit datetime,
     createTime datetime,
     loadKey varchar(255),
-    permissionList varchar(255),
-    roleList varchar(255)
+    permissionList text,
+    roleList text
 );
 
 CREATE TABLE usergroup (
@@ -890,8 +891,8 @@ CREATE TABLE usergroup (
     hotelId bigint,
     remark varchar(255),
     usergroupName varchar(255),
-    permissionList varchar(255),
-    roleList varchar(255)
+    permissionList text,
+    roleList text
 );
 
 CREATE TABLE usergrouprole (

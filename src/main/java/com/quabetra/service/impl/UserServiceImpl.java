@@ -176,7 +176,7 @@ public class UserServiceImpl implements IUserService {
 
 	@Override
 	public List<userJoin> selectAllAdmin(String username) {
-		return userJoinDao.selectAllAdmin(username);
+		return userJoinDao.selectAllAdmin(hotelDataSource.getNetSource());
 	}
 
 	@Override
