@@ -88,7 +88,7 @@ CREATE TABLE apply (
 CREATE TABLE channel (
     channelId bigint AUTO_INCREMENT PRIMARY KEY,
     address varchar(255),
-    balance int,
+    balance int DEFAULT 0,
     bankAccount varchar(255),
     channelName varchar(255),
     contact varchar(255),
@@ -111,7 +111,8 @@ CREATE TABLE channel (
     modifyUserId bigint,
     modifyUsername varchar(255),
     modifyTime datetime,
-    version int
+    version int DEFAULT 0,
+    isAgentCollection int DEFAULT 0
 );
 
 CREATE TABLE channelcollect (
