@@ -339,7 +339,12 @@ CREATE TABLE guest (
     officerCardNumber varchar(255),
     sexCode int,
     idaddress varchar(255),
-    creationTime datetime
+    creationTime datetime,
+    title varchar(255),
+    bindphone varchar(32),
+    fpubinfo varchar(1024),
+    gmark varchar(1024),
+    gnote varchar(1024)
 );
 
 CREATE TABLE guestattributealteration (
@@ -349,7 +354,8 @@ CREATE TABLE guestattributealteration (
     modifyUserId bigint,
     modifyUsername varchar(255),
     modifyTime datetime,
-    version int
+    version int NOT NULL DEFAULT 0,
+    PRIMARY KEY (guestId, section, attribute)
 );
 
 CREATE TABLE hotel (
@@ -464,7 +470,7 @@ CREATE TABLE Logs (
 );
 
 CREATE TABLE MemberRfm (
-    id bigint,
+    id bigint AUTO_INCREMENT PRIMARY KEY,
     guestId bigint,
     hotelId bigint,
     rIndex int,
@@ -845,7 +851,8 @@ CREATE TABLE tbguesthotel (
     expressaddress varchar(255),
     groupcode varchar(255),
     isdel int,
-    ftitle varchar(255)
+    ftitle varchar(255),
+    fhotelinfo varchar(1024)
 );
 
 CREATE TABLE teroll (
@@ -919,3 +926,11 @@ CREATE TABLE warehouse (
     version int
 );
 
+-- issue 10: the members' accounts in the kezhu data source (read as ${dataSource}.member): recharge balance and member type by hotel and phone.
+CREATE TABLE member (
+    memberId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    phone varchar(32),
+    memberType varchar(64),
+    rechargeBalance double
+);

@@ -75,8 +75,8 @@ public interface guestMapper {
 	guestinfodetail findGuestByBindingPhone(@Param("phone") String phone, @Param("longhotelid") Long longhotelid);
 
 	/**
-	 * The primitive double return cannot hold null, so a phone with no match makes MyBatis throw
-	 * rather than return zero.
+	 * The primitive double return cannot hold null, so the statement sums: a phone with no match
+	 * gives zero.
 	 */
 	double getHomRecharge(@Param("hotelId") Long hotelId, @Param("phone") String phone, @Param("dataSource") String dataSource);
 

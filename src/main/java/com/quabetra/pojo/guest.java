@@ -23,6 +23,10 @@ public class guest {
 
     private LocalDateTime creationTime;
 
+    private String title;
+
+    private String bindphone;
+
     public String getGuestName() {
         return guestName;
     }
@@ -101,5 +105,21 @@ public class guest {
 
     public void setCreationTime(LocalDateTime creationTime) {
         this.creationTime = creationTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getBindphone() {
+        return bindphone;
+    }
+
+    public void setBindphone(String bindphone) {
+        this.bindphone = bindphone;
     }
 }

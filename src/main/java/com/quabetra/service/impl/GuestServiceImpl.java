@@ -65,6 +65,7 @@ public class GuestServiceImpl implements IGuestService {
 		guestrecord.setOfficerCardNumber(guestadd.getOfficercardnumber());
 		guestrecord.setSexCode(guestadd.getSexcode());
 		guestrecord.setIdaddress(guestadd.getIdaddress());
+		guestrecord.setBindphone(guestadd.getBindphone());
 
 		// Lookups run identity card, then passport, then officer card; each non-null number
 		// overwrites the previous match, so when several are given the last one found wins, and a
@@ -364,18 +365,39 @@ public class GuestServiceImpl implements IGuestService {
 
 	@Override
 	public int modifyTitleByGuestId(long guestId, String title, long modifyUserId, String modifyUsername) {
-		return 0;
+		int intresult = 0;
+
+		guest pguest = new guest();
+		pguest.setGuestId(guestId);
+		pguest.setTitle(title);
+		intresult += guestDao.updateByPrimaryKeySelective(pguest);
+		intresult += recordGuestAttributeAlteration(guestId, "personal", "title", modifyUserId, modifyUsername);
+		return intresult;
 	}
 
 	@Override
 	public int modifyIdentityCardNumber(long guestId, String identityCardNumber, long modifyUserId,
 			String modifyUsername) {
-		return 0;
+		int intresult = 0;
+
+		guest pguest = new guest();
+		pguest.setGuestId(guestId);
+		pguest.setIdentityCardNumber(identityCardNumber);
+		intresult += guestDao.updateByPrimaryKeySelective(pguest);
+		intresult += recordGuestAttributeAlteration(guestId, "personal", "identity_card_number", modifyUserId, modifyUsername);
+		return intresult;
 	}
 
 	@Override
 	public int modifyPassportNumber(long guestId, String passportNumber, long modifyUserId, String modifyUsername) {
-		return 0;
+		int intresult = 0;
+
+		guest pguest = new guest();
+		pguest.setGuestId(guestId);
+		pguest.setPassportNumber(passportNumber);
+		intresult += guestDao.updateByPrimaryKeySelective(pguest);
+		intresult += recordGuestAttributeAlteration(guestId, "personal", "passport_number", modifyUserId, modifyUsername);
+		return intresult;
 	}
 
 	@Override
@@ -546,8 +568,14 @@ public class GuestServiceImpl implements IGuestService {
 		if (gst == null)
 			return -1;
 
+		// As at check-in, the guest's phone at this hotel becomes its bind phone.
+		tbguesthotel gh = tbguesthotelDao.getSingleHG(hotelId, guestId);
+		if (gh == null || gh.getFphone() == null)
+			return 0;
+
 		guest updgst = new guest();
 		updgst.setGuestId(guestId);
+		updgst.setBindphone(gh.getFphone());
 
 		return guestDao.updateByPrimaryKeySelective(updgst);
 	}
