@@ -59,10 +59,12 @@ CREATE TABLE allot (
     totalAmount int,
     goodsItemCount int,
     outwarehouseName varchar(255),
-    inwarehouseName varchar(255)
+    inwarehouseName varchar(255),
+    remark varchar(255)
 );
 
 CREATE TABLE allotdetail (
+    allotdetailId bigint AUTO_INCREMENT PRIMARY KEY,
     number int,
     purchasePrice int,
     amount int,
@@ -241,7 +243,8 @@ CREATE TABLE goods (
     modifyTime datetime,
     modifyUserId bigint,
     modifyUsername varchar(255),
-    version int
+    version int DEFAULT 0,
+    latestPurchasePrice int
 );
 
 CREATE TABLE goodscategory (
@@ -252,7 +255,7 @@ CREATE TABLE goodscategory (
     goodsCategoryName varchar(255),
     sortCode int,
     hotelId bigint,
-    version int
+    version int DEFAULT 0
 );
 
 CREATE TABLE goodsin (
@@ -270,6 +273,7 @@ CREATE TABLE goodsin (
 );
 
 CREATE TABLE goodsindetail (
+    goodsindetailId bigint AUTO_INCREMENT PRIMARY KEY,
     number int,
     purchasePrice int,
     amount int,
@@ -281,7 +285,8 @@ CREATE TABLE goodsindetail (
     goodsId bigint,
     goodsItemCode varchar(255),
     unitName varchar(255),
-    goodsinId bigint
+    goodsinId bigint,
+    supplierId bigint
 );
 
 CREATE TABLE goodsout (
@@ -300,6 +305,7 @@ CREATE TABLE goodsout (
 );
 
 CREATE TABLE goodsoutdetail (
+    goodsoutdetailId bigint AUTO_INCREMENT PRIMARY KEY,
     number int,
     purchasePrice int,
     amount int,
@@ -325,8 +331,9 @@ CREATE TABLE goodsstore (
     warehouseId bigint,
     hotelId bigint,
     modifyTime datetime,
-    version int,
-    storeAmount int
+    version int DEFAULT 0,
+    storeAmount int,
+    UNIQUE KEY (warehouseId, goodsId)
 );
 
 CREATE TABLE guest (
@@ -379,6 +386,7 @@ CREATE TABLE inventory (
 );
 
 CREATE TABLE inventorydetail (
+    inventorydetailId bigint AUTO_INCREMENT PRIMARY KEY,
     latestPurchasePrice int,
     storeNumberFinal int,
     storeNumber int,
@@ -916,6 +924,6 @@ CREATE TABLE warehouse (
     modifyUserId bigint,
     modifyUsername varchar(255),
     modifyTime datetime,
-    version int
+    version int DEFAULT 0
 );
 

@@ -29,6 +29,8 @@ public class allot {
 
     private String inwarehouseName;
 
+    private String remark;
+
     public String getAllotCode() {
         return allotCode;
     }
@@ -131,5 +133,13 @@ public class allot {
 
     public void setInwarehouseName(String inwarehouseName) {
         this.inwarehouseName = inwarehouseName;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -27,6 +27,8 @@ public class goodsindetail {
 
     private Long goodsinId;
 
+    private Long supplierId;
+
     public Integer getNumber() {
         return number;
     }
@@ -121,5 +123,13 @@ public class goodsindetail {
 
     public void setGoodsinId(Long goodsinId) {
         this.goodsinId = goodsinId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
     }
 }

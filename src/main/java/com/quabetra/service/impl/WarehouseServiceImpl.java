@@ -343,6 +343,7 @@ public class WarehouseServiceImpl implements IWarehouseService {
 			pallot.setTotalNumber(totalNumber);
 			pallot.setTotalAmount(totalAmount);
 			pallot.setGoodsItemCount(dtlist.size());
+			pallot.setRemark(remark);
 			intresult=intresult+allotDao.insertSelective(pallot);
 			for(allotdetail item : dtlist) {
 				item.setAllotId(pallot.getAllotId());
