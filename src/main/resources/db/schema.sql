@@ -921,3 +921,41 @@ CREATE TABLE warehouse (
     version int
 );
 
+
+-- issue 7: room prices and rents. A price a hotel, rent plan, room type, check-in type and time
+-- interval (1 usual, 2 weekend, 3 special day); the rooms exited, read by the room-exit report.
+CREATE TABLE rentprice (
+    rentpriceId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    rentplanId bigint,
+    roomtypeId bigint,
+    checkinType int,
+    timeinterval int,
+    price int,
+    remark varchar(255),
+    createUserId bigint,
+    createUsername varchar(255),
+    createTime datetime,
+    modifyUserId bigint,
+    modifyUsername varchar(255),
+    modifyTime datetime,
+    version int DEFAULT 0
+);
+
+CREATE TABLE logexitroom (
+    logexitroomId bigint AUTO_INCREMENT PRIMARY KEY,
+    hotelId bigint,
+    rentId bigint,
+    receptionId bigint,
+    receptionCode varchar(255),
+    guestId bigint,
+    guestName varchar(255),
+    roomId bigint,
+    roomCode varchar(255),
+    roomtypeId bigint,
+    roomtypeName varchar(255),
+    enterTime datetime,
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255)
+);
