@@ -206,7 +206,7 @@ CREATE TABLE delivercash (
 );
 
 CREATE TABLE EaporKezhuRelation (
-    id bigint,
+    id bigint AUTO_INCREMENT PRIMARY KEY,
     kezhuUserId bigint,
     kezhuUserName varchar(255),
     eaporUserId bigint,
@@ -360,7 +360,10 @@ CREATE TABLE hotel (
     address varchar(255),
     contact varchar(255),
     mobile varchar(255),
-    email varchar(255)
+    email varchar(255),
+    kezhuShopId bigint,
+    kezhuShopName varchar(255),
+    averageRoomPrice int
 );
 
 CREATE TABLE inventory (

@@ -64,6 +64,11 @@ public class EaporKezhuRelationExample {
             }
             criteria.add(new Criterion(condition, value));
         }
+
+        public Criteria andHotelIdEqualTo(Long value) {
+            addCriterion("hotelId =", value, "hotelId");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

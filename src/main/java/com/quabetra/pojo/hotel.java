@@ -19,6 +19,12 @@ public class hotel {
 
     private String email;
 
+    private Long kezhuShopId;
+
+    private String kezhuShopName;
+
+    private Integer averageRoomPrice;
+
     public LocalDateTime getCreateTime() {
         return createTime;
     }
@@ -81,5 +87,29 @@ public class hotel {
 
     public void setEmail(String email) {
         this.email = email;
+    }
+
+    public Long getKezhuShopId() {
+        return kezhuShopId;
+    }
+
+    public void setKezhuShopId(Long kezhuShopId) {
+        this.kezhuShopId = kezhuShopId;
+    }
+
+    public String getKezhuShopName() {
+        return kezhuShopName;
+    }
+
+    public void setKezhuShopName(String kezhuShopName) {
+        this.kezhuShopName = kezhuShopName;
+    }
+
+    public Integer getAverageRoomPrice() {
+        return averageRoomPrice;
+    }
+
+    public void setAverageRoomPrice(Integer averageRoomPrice) {
+        this.averageRoomPrice = averageRoomPrice;
     }
 }

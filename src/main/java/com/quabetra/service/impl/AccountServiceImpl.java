@@ -1,5 +1,6 @@
 package com.quabetra.service.impl;
 
+import com.PubJavadill.CoreMD5;
 import com.quabetra.dao.applyMapper;
 import com.quabetra.dao.datasource.HotelDataSource;
 import com.quabetra.dao.hotelMapper;
@@ -125,7 +126,7 @@ public class AccountServiceImpl implements IAccountService {
         // The user joins the group just inserted, so the group insert must come before this.
         mainuser.setUsergroupId(maingroup.getUsergroupId());
         mainuser.setUsername(mainUsername);
-        mainuser.setPassword(password);
+        mainuser.setPassword(CoreMD5.strMD5Encode32(CoreMD5.strMD5Encode32(password)));
         //增加管理员
         intresult += userDao.insertSelective(mainuser);
         //删除申请
@@ -149,7 +150,7 @@ public class AccountServiceImpl implements IAccountService {
 
     @Override
     public int resetPassword(long userId, String replacePassword) {
-        return userDao.resetPassword(userId,replacePassword);
+        return userDao.resetPassword(userId,CoreMD5.strMD5Encode32(CoreMD5.strMD5Encode32(replacePassword)));
     }
 
     /*
