@@ -853,7 +853,7 @@ CREATE TABLE tbguesthotel (
 );
 
 CREATE TABLE teroll (
-    id bigint,
+    id bigint AUTO_INCREMENT PRIMARY KEY,
     fhid bigint,
     fcontent varchar(255),
     famount bigint,
@@ -929,5 +929,24 @@ CREATE TABLE rentprice (
     rentpriceId bigint AUTO_INCREMENT PRIMARY KEY,
     hotelId bigint,
     rentplanId bigint,
-    roomtypeId bigint
+    roomtypeId bigint,
+    timeinterval int,
+    checkinType int,
+    price int
+);
+
+-- issue 15: reports. The room-exit log that the room-exit daily report reads.
+CREATE TABLE logexitroom (
+    hotelId bigint,
+    rentId bigint,
+    receptionId bigint,
+    receptionCode varchar(255),
+    roomId bigint,
+    roomCode varchar(255),
+    roomtypeId bigint,
+    roomtypeName varchar(255),
+    guestName varchar(255),
+    createTime datetime,
+    createUserId bigint,
+    createUsername varchar(255)
 );

@@ -42,9 +42,8 @@ public class ReportAuxiliary implements IReportAuxiliary{
         	// 回写房间号
             room rm = roomDao.selectByPrimaryKey(csdr.getRoomId());
 
-            // The room code is written into the roomtypeName field; when no room matches the id,
-            // that field is set to null rather than left as it was.
-            csdr.setRoomtypeName(rm != null ? rm.getRoomCode() : null);
+            // The room code goes into roomCode; null when no room matches the id.
+            csdr.setRoomCode(rm != null ? rm.getRoomCode() : null);
         }
         return list;
     }

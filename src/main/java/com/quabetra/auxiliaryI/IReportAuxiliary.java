@@ -12,8 +12,8 @@ import java.util.List;
 public interface IReportAuxiliary {
 
     /**
-     * The mapper returns the rows; the implementation then fills each row's roomtypeName with the
-     * room code.
+     * The mapper returns the rows; the implementation then fills each row's roomCode with the
+     * room's code.
      */
     List<consumesummarydailyreport> getconsumesummarydailyreport(Long hotelId, LocalDate accountDate);
     List<consumesummaryreport> getconsumesummaryreport(Long hotelId, LocalDate startDate, LocalDate stopDate);

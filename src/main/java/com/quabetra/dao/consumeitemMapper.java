@@ -59,8 +59,7 @@ public interface consumeitemMapper {
             @Param("receptionType") Integer receptionType);
     
     /**
-     * The amount is a boxed Integer, so an empty result reaches the caller as null rather than
-     * zero.
+     * The amount is a boxed Integer; the statement gives 0 when no line matches.
      */
     Integer getConsumeAmount(@Param("hotelId") Long hotelId,
             @Param("receptionId") Long receptionId,
