@@ -873,7 +873,7 @@ CREATE TABLE tbguesthotel (
 );
 
 CREATE TABLE teroll (
-    id bigint,
+    id bigint AUTO_INCREMENT PRIMARY KEY,
     fhid bigint,
     fcontent varchar(255),
     famount bigint,
