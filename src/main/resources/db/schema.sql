@@ -160,7 +160,7 @@ CREATE TABLE consumeitem (
     roomtypeName varchar(255),
     roomCode varchar(255),
     checkinType int,
-    receptionPageNumber int
+    receptionPageNumber int DEFAULT 0
 );
 
 CREATE TABLE consumetransfer (
@@ -527,7 +527,7 @@ CREATE TABLE payment (
     paymethodCode int,
     remark varchar(255),
     creditChannelId bigint,
-    receptionPageNumber int,
+    receptionPageNumber int DEFAULT 0,
     creditBalance int,
     paymethodName varchar(255),
     scene varchar(255)

@@ -465,7 +465,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 	/**
 	 * Reverses a bill by adding negated copies of its fee lines and payments instead of deleting
 	 * them, so every total nets to zero. It returns 0 and changes nothing unless the bill is in
-	 * state 0. At the end, living rents go to state 3, their rooms go back to state 1, and the
+	 * state 1. At the end, living rents go to state 3, their rooms go back to state 1, and the
 	 * bill goes to state 3.
 	 */
 	@Override
@@ -473,7 +473,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 		LocalDateTime dateTime=LocalDateTime.now();
 		Date dttmpnow=new Date();
 		reception tmpreception = receptionDao.selectByPrimaryKey(receptionId);
-		if (tmpreception.getReceptionState() != 0) {
+		if (tmpreception.getReceptionState() != 1) {
 			return 0;
 		}
 
@@ -1019,7 +1019,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 			}
 			else {
 				// 未命中特殊时段费用
-				tmpTimePrice=rentpriceDao.getRoomPrice(hotelId.intValue(), roomtypeId.intValue(), Arrays.asList(1),checkinType,rentplanId.intValue());
+				tmpTimePrice=rentpriceDao.getRoomPrice(hotelId.intValue(), roomtypeId.intValue(), Arrays.asList(1),tmpCheckinType,rentplanId.intValue());
 				if(tmpTimePrice !=null) {
 					int actualPrice = isHalf ? tmpTimePrice.getPrice()/2 : tmpTimePrice.getPrice();
 					sumAmount+=actualPrice;
