@@ -160,7 +160,7 @@ CREATE TABLE consumeitem (
     roomtypeName varchar(255),
     roomCode varchar(255),
     checkinType int,
-    receptionPageNumber int
+    receptionPageNumber int DEFAULT 0
 );
 
 CREATE TABLE consumetransfer (
@@ -527,7 +527,7 @@ CREATE TABLE payment (
     paymethodCode int,
     remark varchar(255),
     creditChannelId bigint,
-    receptionPageNumber int,
+    receptionPageNumber int DEFAULT 0,
     creditBalance int,
     paymethodName varchar(255),
     scene varchar(255)
@@ -556,6 +556,8 @@ CREATE TABLE reception (
     createUsername varchar(255),
     createTime datetime,
     receptionState int,
+    lockState int DEFAULT 0,
+    version int DEFAULT 0,
     checkoutUserId bigint,
     checkoutUsername varchar(255),
     checkoutTime datetime,
@@ -1040,3 +1042,14 @@ CREATE TABLE member (
     memberType varchar(64),
     rechargeBalance double
 );
+
+-- issue 13: the bill's check-out lock (reception.lockState): result 0 while the bill is locked, else 1 (taken
+-- now, or no such bill); receptionMapper.setVersion unlocks.
+DELIMITER //
+CREATE PROCEDURE getCheckOutLock(IN receptionId bigint, OUT result int)
+BEGIN
+    UPDATE reception SET lockState = 1, version = version + 1
+        WHERE reception.receptionId = receptionId AND lockState = 0;
+    SET result = IF(ROW_COUNT() > 0 OR NOT EXISTS (SELECT 1 FROM reception r WHERE r.receptionId = receptionId), 1, 0);
+END //
+DELIMITER ;

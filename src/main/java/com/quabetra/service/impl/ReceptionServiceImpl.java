@@ -760,6 +760,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 		if(rcp.getReceptionType().equals(1)) {
 			List<Integer> stateList = new ArrayList<>();
 			stateList.add(1);
+			stateList.add(2);
 			List<rent> rentlist = rentDao.listRentByReceptionId(receptionId,stateList);
 			for(int i=0;i<rentlist.size();i++) {
 				
@@ -1169,6 +1170,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 			for(int i=0;i<payList.size();i++) {
 				payment tmppayment=payList.get(i);
 				tmppayment.setBillId(billId);
+				tmppayment.setBillCode(billCode);
 				tmppayment.setCreateTime(createTime);
 				tmppayment.setCreateUserId(createUserId);
 				tmppayment.setCreateUsername(createUsername);
@@ -1375,9 +1377,10 @@ public class ReceptionServiceImpl implements IReceptionService {
 
 
 	/**
-	 * Settles one bill page on channel credit. The balance is updated first, and a 0 result aborts
-	 * with -2 before the items are touched. The page's items are marked paid (2), and a payment
-	 * with method -1 "签单" is inserted. Returns -1 when the page has no items.
+	 * Settles one bill page on channel credit. A channel that is missing or gives no credit aborts
+	 * with -2 before anything is written; otherwise its balance is updated first. The page's items
+	 * are marked paid (2), and a payment with method -1 "签单" is inserted. Returns -1 when the
+	 * page has no items.
 	 */
 	@Override
 	public int payOnChannelCredit(long receptionId, int receptionPageNumber, long channelId, int amount, String remark, String scene,
@@ -1387,8 +1390,9 @@ public class ReceptionServiceImpl implements IReceptionService {
 		
 		List<consumeitem> csmlist = consumeitemDao.selectConsumedetailList(receptionId, null, receptionPageNumber, null, null, null, null, null);
 		if(csmlist!=null && csmlist.size()>0) {
+			channel pchannel=channelDao.selectByPrimaryKey(channelId);
+			if(pchannel==null || pchannel.getCredit()<=0)return -2;
 			updatedcreditbalance = this.updateCreditBalance(channelId, amount);
-			if(updatedcreditbalance==0)return -2;
 			
 			for(int i=0;i<csmlist.size();i++) {
 				consumeitem item=csmlist.get(i);
@@ -1424,7 +1428,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 	/**
 	 * Reverses a credit payment by returning its amount to the channel. The page's items go back
 	 * to unpaid on a new page numbered max page + 1, so they can be settled again. Error codes: -1
-	 * no credit payment on the page, -3 balance update failed, -2 page empty.
+	 * no credit payment on the page, -3 channel missing or without credit, -2 page empty.
 	 */
 	@Override
 	public int undoPayOnChannelCredit(long receptionId, int receptionPageNumber, String remark, String scene,
@@ -1438,8 +1442,9 @@ public class ReceptionServiceImpl implements IReceptionService {
 		int maxRcpPageNum=0;
     	List<consumeitem> csmlist = consumeitemDao.selectConsumedetailList(receptionId, null, receptionPageNumber, null, null, null, null, null);
 		if(csmlist!=null && csmlist.size()>0) {
+			channel pchannel=channelDao.selectByPrimaryKey(givenPay.getCreditChannelId());
+			if(pchannel==null || pchannel.getCredit()<=0)return -3;
 			updatedcreditbalance = this.updateCreditBalance(givenPay.getCreditChannelId(), givenPay.getAmount() * -1);
-			if(updatedcreditbalance==0)return -3;
 			maxRcpPageNum=consumeitemDao.getMaxReceptionPageNumber(receptionId,hotelDataSource.getBanquetSource());
 			
 			for(int i=0;i<csmlist.size();i++) {
