@@ -559,6 +559,8 @@ CREATE TABLE reception (
     createUsername varchar(255),
     createTime datetime,
     receptionState int,
+    lockState int DEFAULT 0,
+    version int DEFAULT 0,
     checkoutUserId bigint,
     checkoutUsername varchar(255),
     checkoutTime datetime,
@@ -1072,3 +1074,14 @@ CREATE TABLE member (
     memberType varchar(64),
     rechargeBalance double
 );
+
+-- issue 13: the bill's check-out lock (reception.lockState): result 0 while the bill is locked, else 1 (taken
+-- now, or no such bill); receptionMapper.setVersion unlocks.
+DELIMITER //
+CREATE PROCEDURE getCheckOutLock(IN receptionId bigint, OUT result int)
+BEGIN
+    UPDATE reception SET lockState = 1, version = version + 1
+        WHERE reception.receptionId = receptionId AND lockState = 0;
+    SET result = IF(ROW_COUNT() > 0 OR NOT EXISTS (SELECT 1 FROM reception r WHERE r.receptionId = receptionId), 1, 0);
+END //
+DELIMITER ;
