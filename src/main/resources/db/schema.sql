@@ -783,24 +783,6 @@ CREATE TABLE servicetype (
     hotelId bigint
 );
 
-CREATE TABLE shift (
-    shiftId bigint AUTO_INCREMENT PRIMARY KEY,
-    shiftorUserId bigint,
-    shiftorUsername varchar(255),
-    shitTime datetime,
-    hotelId bigint,
-    createTime datetime,
-    shiftState int,
-    cashAccess int,
-    cashSubmit int,
-    cashReceive int,
-    cashTotal int,
-    cashActual int,
-    remark varchar(255),
-    shiftCode varchar(255),
-    successionId bigint
-);
-
 CREATE TABLE sourcegroup (
     sourceGroupId bigint AUTO_INCREMENT PRIMARY KEY,
     createTime datetime,
