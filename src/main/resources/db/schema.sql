@@ -927,7 +927,7 @@ CREATE TABLE warehouse (
     version int DEFAULT 0
 );
 
--- issue 7: room prices and rents. A price a hotel, rent plan, room type, check-in type and time
+-- Room prices and rents. A price a hotel, rent plan, room type, check-in type and time
 -- interval (1 usual, 2 weekend, 3 special day); the rooms exited, read by the room-exit report.
 CREATE TABLE rentprice (
     rentpriceId bigint AUTO_INCREMENT PRIMARY KEY,
@@ -965,7 +965,7 @@ CREATE TABLE logexitroom (
     createUsername varchar(255)
 );
 
--- issue 11: reservations: the create-rent locks (1 check-in, 2 reservations) and the reservation procedure
+-- Reservations: the create-rent locks (1 check-in, 2 reservations) and the reservation procedure
 CREATE TABLE rentlock (
     lockId bigint PRIMARY KEY,
     lockState int DEFAULT 0,
@@ -1048,7 +1048,7 @@ proc: BEGIN
 END //
 DELIMITER ;
 
--- issue 10: the members' accounts in the kezhu data source (read as ${dataSource}.member): recharge balance and member type by hotel and phone.
+-- The members' accounts in the kezhu data source (read as ${dataSource}.member): recharge balance and member type by hotel and phone.
 CREATE TABLE member (
     memberId bigint AUTO_INCREMENT PRIMARY KEY,
     hotelId bigint,
@@ -1057,7 +1057,7 @@ CREATE TABLE member (
     rechargeBalance double
 );
 
--- issue 13: the bill's check-out lock (reception.lockState): result 0 while the bill is locked, else 1 (taken
+-- The bill's check-out lock (reception.lockState): result 0 while the bill is locked, else 1 (taken
 -- now, or no such bill); receptionMapper.setVersion unlocks.
 DELIMITER //
 CREATE PROCEDURE getCheckOutLock(IN receptionId bigint, OUT result int)

@@ -112,6 +112,10 @@ public class GuestServiceTest {
         assertEquals("张三丰", guestService.getGuestById((long) id).getGuestName());
         assertEquals("13800000002", guestService.getSingleHG(H, id).getFphone());
         assertEquals(1, guestService.getGuestCount(null, "110101199001011234"));
+        guestinfodetail withPassport = info("张三", "110101199001011234", null);
+        withPassport.setPassportnumber("E-NEW-1");   // a passport not on file still finds the guest by card
+        assertEquals(id, guestService.AddGuest(withPassport));
+        assertEquals(1, guestService.getGuestCount(null, "110101199001011234"));
     }
 
     @Test
@@ -178,13 +182,13 @@ public class GuestServiceTest {
         assertEquals("13900000001", found.getPhone());
         assertEquals(0, guestService.bindPhone(id, H + 1));
         assertEquals(-1, guestService.bindPhone(-5L, H));
+        livingGuest("王五", "ID-BIND-1", reception(1, 0L, null, null), 501L, "501");   // keeps the bind phone
+        assertEquals(Long.valueOf(id), guestService.findGuestByBindingPhone("13900000001", H).getGuestid());
     }
 
     @Test
     public void memberViewAddsBalanceAndTypeOnlyForAMemberPhone() {
-        guestinfodetail member = info("Member One", "ID-MEM-1", "13700000001");
-        member.setBindphone("13700000001");
-        guestService.AddGuest(member);
+        guestService.bindPhone((long) guestService.AddGuest(info("Member One", "ID-MEM-1", "13700000001")), H);
         guestService.AddGuest(info("Member Two", "ID-MEM-2", "13700000002"));
         jdbc.update("insert into member (hotelId, phone, memberType, rechargeBalance) values (?, '13700000001', '金卡', 150.5)", H);
 

@@ -139,6 +139,11 @@ public class PriceAndRentServiceTest {
                 CmpLocalDT.LocalDateToDate(LocalDate.of(2030, 6, 7)), CmpLocalDT.LocalDateToDate(LocalDate.of(2030, 6, 8)));
         assertEquals(0, days.get(0).getPrice());
         assertEquals(180, days.get(1).getPrice());
+
+        add(plan2, type, 1, 1, 90);   // only a usual price: weekends and special days take it too
+        days = rentPriceService.getRoomPriceListByPeriod(HOTEL, type, 1, plan2,
+                CmpLocalDT.LocalDateToDate(LocalDate.of(2030, 6, 8)), CmpLocalDT.LocalDateToDate(LocalDate.of(2030, 6, 10)));
+        for (TimePrice d : days) assertEquals(90, d.getPrice());
     }
 
     @Test

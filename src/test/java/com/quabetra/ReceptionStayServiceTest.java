@@ -33,7 +33,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.transaction.annotation.Transactional;
 
-/** Issue 12: the front desk's stay, through IReceptionService. */
+/** The front desk's stay, through IReceptionService. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath:spring-mybatis.xml")
 @Transactional
@@ -292,7 +292,7 @@ public class ReceptionStayServiceTest {
 
         assertEquals(1, receptionService.changeRoom(rentId, room3, 2, USER, "alice"));
         assertEquals(Arrays.asList(300, 500), fees(rentId));
-        assertEquals(1, count("select count(*) from consumeitem where rentId = ? and roomId = ? and roomtypeId = ? and salePrice = 500", rentId, room3, type2));
+        assertEquals(1, count("select count(*) from consumeitem where rentId = ? and roomId = ? and roomtypeId = ? and roomtypeName = '套房' and salePrice = 500", rentId, room3, type2));
         Map<String, Object> r = row("select * from rent where rentId = ?", rentId);
         assertEquals(room3, ((Number) r.get("roomId")).longValue());
         assertEquals("套房", r.get("roomtypeName"));
@@ -306,6 +306,18 @@ public class ReceptionStayServiceTest {
         assertEquals(1, count("select count(*) from logchangeroom where receptionId = ? and oldRoomCode = '1201' and newRoomtypeName = '套房'", id));
         jdbc.update("update rent set livingState = 2 where rentId = ?", rentId);
         assertEquals(-3, receptionService.changeRoom(rentId, room2, 2, USER, "alice"));
+    }
+
+    @Test
+    public void changeRoomBeforeTheStopTimeKeepsTheNightBeforeYesterday() {
+        // before the stop time the account day is still yesterday
+        jdbc.update("update config set dayStopTime = '23:59:59' where hotelId = ?", H);
+        long rentId = rentOf(checkInTwoNights());
+        jdbc.update("update consumeitem c join rent r on r.rentId = c.rentId set c.accountDate = c.accountDate"
+                + " - interval datediff(r.accountDateStart, curdate() - interval 2 day) day where c.rentId = ?", rentId);
+        jdbc.update("update rent set accountDateStart = curdate() - interval 2 day where rentId = ?", rentId);
+        assertEquals(1, receptionService.changeRoom(rentId, room3, 2, USER, "alice"));
+        assertEquals(Arrays.asList(300, 500), fees(rentId));
     }
 
     @Test

@@ -357,6 +357,7 @@ public class ReportServiceTest {
         roll.setFcontent(" audit ");
         roll.setFamount(1000L);
         roll.setFrolltime(new Date());
+        roll.setReceptionType(1);
         assertEquals(1, terollService.insertSelective(roll));
         Long id = roll.getId();
         teroll other = new teroll();
@@ -364,6 +365,8 @@ public class ReportServiceTest {
         assertEquals(1, terollService.insert(other));
         assertTrue(other.getId() > id);
         assertEquals("audit", terollService.selectByPrimaryKey(id).getFcontent());
+        assertEquals(id, terollService.selectByPrimaryKeyAndType(id, 1).getId());
+        assertNull(terollService.selectByPrimaryKeyAndType(id, 0));
 
         teroll change = new teroll();
         change.setId(id);

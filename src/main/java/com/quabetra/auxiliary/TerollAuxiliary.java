@@ -12,7 +12,8 @@ import javax.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 /**
- * Passes every call straight through to terollMapper, returning its row counts and rows unchanged.
+ * Passes every call straight through to terollMapper, returning its row counts and rows unchanged,
+ * except that a lookup by id and reception type returns no row of another type.
  */
 @Service("terollAuxiliary")
 public class TerollAuxiliary implements ITerollAuxiliary{
@@ -69,11 +70,12 @@ public class TerollAuxiliary implements ITerollAuxiliary{
         return terollDao.updateByPrimaryKey(record);
     }
 
-    /**
-     * receptionType is ignored; the lookup uses only the primary key.
-     */
     @Override
     public teroll selectByPrimaryKey(Long id, Integer receptionType) {
-        return terollDao.selectByPrimaryKey(id);
+        teroll record = terollDao.selectByPrimaryKey(id);
+        if (record != null && receptionType != null && !receptionType.equals(record.getReceptionType())) {
+            return null;
+        }
+        return record;
     }
 }

@@ -65,18 +65,16 @@ public class GuestServiceImpl implements IGuestService {
 		guestrecord.setOfficerCardNumber(guestadd.getOfficercardnumber());
 		guestrecord.setSexCode(guestadd.getSexcode());
 		guestrecord.setIdaddress(guestadd.getIdaddress());
-		guestrecord.setBindphone(guestadd.getBindphone());
 
-		// Lookups run identity card, then passport, then officer card; each non-null number
-		// overwrites the previous match, so when several are given the last one found wins, and a
-		// later miss discards an earlier hit.
+		// Lookups run identity card, then passport, then officer card; the next number is looked up
+		// only while no guest has been found, so the first one found wins.
 		Long longguestid = 0l;
 		guestbycert existsGuest = null;
 		if (guestadd.getIdentitycardnumber() != null)
 			existsGuest = guestDao.getGuestByCertificate(1, guestadd.getIdentitycardnumber());
-		if (guestadd.getPassportnumber() != null)
+		if (existsGuest == null && guestadd.getPassportnumber() != null)
 			existsGuest = guestDao.getGuestByCertificate(2, guestadd.getPassportnumber());
-		if (guestadd.getOfficercardnumber() != null)
+		if (existsGuest == null && guestadd.getOfficercardnumber() != null)
 			existsGuest = guestDao.getGuestByCertificate(3, guestadd.getOfficercardnumber());
 
 		// A guest found by certificate is updated in place rather than inserted again, so one

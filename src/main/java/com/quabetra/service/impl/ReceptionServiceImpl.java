@@ -1270,12 +1270,13 @@ public class ReceptionServiceImpl implements IReceptionService {
 	    LocalDateTime tmpPassDate = LocalDateTime.now();
 	    // The first date to reprice skips days already past. For example, with an account start on
 	    // the 1st and now at 14:00 on the 3rd after a 06:00 stop time, yesterday is the 2nd, so
-	    // pass = 2 and repricing begins on the 3rd.
-	    if(tmpPassDate.toLocalTime().isAfter(stopTime)) {
-    		tmpPassDate=tmpPassDate.minusDays(1);
-    		if(tmpPassDate.toLocalDate().toEpochDay() >= accountDateStart.toLocalDate().toEpochDay()) {
-    			pass= 1+(int)(tmpPassDate.toLocalDate().toEpochDay() - accountDateStart.toLocalDate().toEpochDay());
-    		}	    		
+	    // pass = 2 and repricing begins on the 3rd. At 05:00 on the 3rd, before the stop time, the
+	    // account day is still the 2nd, so the last past night is the 1st, pass = 1 and repricing
+	    // begins on the 2nd.
+	    if(!tmpPassDate.toLocalTime().isAfter(stopTime)) tmpPassDate=tmpPassDate.minusDays(1);
+	    tmpPassDate=tmpPassDate.minusDays(1);
+	    if(tmpPassDate.toLocalDate().toEpochDay() >= accountDateStart.toLocalDate().toEpochDay()) {
+	    	pass= 1+(int)(tmpPassDate.toLocalDate().toEpochDay() - accountDateStart.toLocalDate().toEpochDay());
 	    }
 	    
 		int newPrice=0;
@@ -1291,6 +1292,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 			updrentdetail.setRoomId(newRoom.getRoomId());
 			updrentdetail.setRoomCode(newRoom.getRoomCode());
 			updrentdetail.setRoomtypeId(newRoom.getRoomtypeId());
+			updrentdetail.setRoomtypeName(newrmt.getRoomtypeName());
 			newPrice=0;
 			
 			// 判断是否命中特殊价格

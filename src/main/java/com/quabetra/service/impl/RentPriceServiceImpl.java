@@ -144,8 +144,8 @@ public class RentPriceServiceImpl implements IRentPriceService {
 
 	/**
 	 * One TimePrice a day from begin to end, both included, priced as ReceptionServiceImpl.getTimePrice
-	 * prices a day: the special-day or weekend price of the day, else the usual one. A day with no such
-	 * price comes with price 0.
+	 * prices a day: the special-day or weekend price of the day, else the usual one. A day with no
+	 * price at all comes with price 0.
 	 */
 	@Override
 	public List<TimePrice> getRoomPriceListByPeriod(int hotelId, int roomtypeId, int checkinType, int rentplanId,
@@ -161,9 +161,7 @@ public class RentPriceServiceImpl implements IRentPriceService {
 			if (specialdayDao.isSpecialDay(hotelId, tmpDate) > 0) {
 				timeintervalList.add(3);
 			}
-			if (timeintervalList.size() == 0) {
-				timeintervalList.add(1);
-			}
+			timeintervalList.add(1);
 			TimePrice timeprice = rentpriceDao.getRoomPrice(hotelId, roomtypeId, timeintervalList, checkinType, rentplanId);
 			if (timeprice == null) {
 				timeprice = new TimePrice();
