@@ -207,7 +207,9 @@ public class ChannelServiceTest {
         assertEquals(Integer.valueOf(5), sg.getSortCode());
         assertEquals(1, sourceGroupService.getSourceGroupCount((int) H, "散客"));
         assertEquals(2, sourceGroupService.getSourceGroupCount((int) H, null));
-        assertEquals("散客组", sourceGroupService.listSourceGroupPage(0, 10, "散客组").get(0).getSourceGroupName());
+        sourceGroupService.AddSourceGroup(H + 1, "散客组", 1, "admin");
+        assertEquals("散客组", sourceGroupService.listSourceGroupPage(0, 10, (int) H, "散客组").get(0).getSourceGroupName());
+        assertEquals(2, sourceGroupService.listSourceGroupPage(0, 10, (int) H, null).size());
         assertEquals(1, sourceGroupService.DelSourceGroup(id));
         assertNull(sourceGroupService.getSourceGroupById(id));
     }

@@ -169,6 +169,9 @@ public class ReceptionBillServiceTest {
         consumeitem goods = line(2, 60);
         assertEquals(1, receptionService.AddConsume(rid, 0L, Arrays.asList(goods), 2, Arrays.asList(pay(1, 60)), "s", null, null, null, H, U, "clerk"));
         assertEquals(code, consumeService.getConsumeItemById(goods.getConsumeItemId()).getReceptionCode());
+        long wh = insert("insert into warehouse (hotelId, warehouseName, isPrimary, sortCode) values (?, '吧台', 1, 1)", H);
+        assertEquals(1, receptionService.AddConsume(rid, wh, Arrays.asList(line(2, 30)), 0, null, "s", null, null, null, H, U, "clerk"));
+        assertEquals(1, get("select count(*) from goodsoutdetail where warehouseId = ? and goodsId = 31 and number = 2 and typeCode = 1", wh));
         assertEquals(1, receptionService.AddConsume(rid, 0L, Arrays.asList(line(3, 40)), 0, Arrays.asList(pay(1, 40)), "s", null, null, null, H, U, "clerk"));
         assertEquals(-1, receptionService.AddConsume(rid, 0L, new ArrayList<>(), 0, null, "s", null, null, null, H, U, "clerk"));
         assertEquals(1, paymentService.listPaymentByBillId(rid, null).size());

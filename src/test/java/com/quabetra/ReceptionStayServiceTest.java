@@ -3,6 +3,7 @@ package com.quabetra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.PubJavadill.java.CmpLocalDT;
 import com.quabetra.model.ReceptionDetail;
@@ -210,6 +211,16 @@ public class ReceptionStayServiceTest {
         assertEquals(-4, checkIn(null, rents, guests("a"), null));
         assertEquals(0, count("select lockState from rentlock where lockId = 1"));
         assertEquals(0, count("select count(*) from reception where hotelId = ?", H));
+    }
+
+    @Test
+    public void aCheckInThatFailsMidwayReleasesTheLock() {
+        try {
+            checkIn(null, new ArrayList<>(Arrays.asList(rent(-1L, "1299", 2))), guests("a"), null);
+            fail();
+        } catch (RuntimeException expected) {
+        }
+        assertEquals(0, count("select lockState from rentlock where lockId = 1"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quabetra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.quabetra.dao.channelMapper;
 import com.quabetra.dao.lockcardMapper;
@@ -194,6 +195,18 @@ public class ReserveServiceTest {
         lockcardDao.setLockFormVersion(2L);
         assertTrue(reserve(channelId, 1, null, detail(type, 1, tomorrow(), "张三")) > 0);
         // createReserve released it again
+        lockcardDao.getCreateRentLock(lock);
+        assertEquals(Integer.valueOf(1), lock.getResult());
+
+        // a detail of a room type that is not there throws, and the lock is released all the same
+        lockcardDao.setLockFormVersion(2L);
+        roomtype missing = new roomtype();
+        missing.setRoomtypeId(-1L);
+        try {
+            reserve(channelId, 1, null, detail(missing, 1, tomorrow(), "张三"));
+            fail();
+        } catch (RuntimeException expected) {
+        }
         lockcardDao.getCreateRentLock(lock);
         assertEquals(Integer.valueOf(1), lock.getResult());
     }

@@ -21,8 +21,8 @@ import org.apache.ibatis.annotations.Param;
 public interface paymentMapper {
 
 	/**
-	 * Overloads selectByPrimaryKey on line 216. MyBatis names a statement by method name only, so
-	 * both overloads share one statement id and one parameter shape.
+	 * Overloads the one-argument selectByPrimaryKey below. MyBatis names a statement by method name
+	 * only, so both overloads share one statement id, which takes either parameter shape.
 	 */
 	payment selectByPrimaryKey(@Param("paymentId") Long paymentId, @Param("receptionType") Integer receptionType);
 
@@ -39,7 +39,7 @@ public interface paymentMapper {
 	List<payment> selectByExample(paymentExample example);
 
 	/**
-	 * Shares its statement id with the two-argument overload on line 202.
+	 * Shares its statement id with the two-argument overload above.
 	 */
 	payment selectByPrimaryKey(Long id);
 

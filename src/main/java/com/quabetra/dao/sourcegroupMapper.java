@@ -19,13 +19,9 @@ public interface sourcegroupMapper {
 
     int updateByPrimaryKey(sourcegroup record);
 
-    /**
-     * Filters on hotelId, which listSourceGroupPage does not take, so the total and the pages can
-     * differ.
-     */
     int getSourceGroupCount(@Param("hotelId") int hotelId, @Param("sourceGroupName") String sourceGroupName);
 
-    List<sourcegroup> listSourceGroupPage(@Param("offset") int offset, @Param("limit") int limit, @Param("sourceGroupName") String sourceGroupName);
+    List<sourcegroup> listSourceGroupPage(@Param("offset") int offset, @Param("limit") int limit, @Param("hotelId") int hotelId, @Param("sourceGroupName") String sourceGroupName);
 
     /**
      * Passes sourceGroupId with the name so an edit can look for other groups with the same name.

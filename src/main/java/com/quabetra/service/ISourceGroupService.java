@@ -35,5 +35,5 @@ public interface ISourceGroupService {
     /**
      * Paged with no show argument.
      */
-    List<sourcegroup> listSourceGroupPage(int userId, int pager, String SourceGroupName);
+    List<sourcegroup> listSourceGroupPage(int offset, int limit, int hotelId, String SourceGroupName);
 }

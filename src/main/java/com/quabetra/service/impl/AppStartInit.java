@@ -2,7 +2,6 @@ package com.quabetra.service.impl;
 
 import com.quabetra.service.ISystemParamService;
 
-import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
@@ -13,9 +12,10 @@ public final class AppStartInit
     
     public static String strvtest = "";
     static{
-        ApplicationContext ctx = new ClassPathXmlApplicationContext("classpath:spring-mybatis.xml");
+        ClassPathXmlApplicationContext ctx = new ClassPathXmlApplicationContext("classpath:spring-mybatis.xml");
         ISystemParamService mapper = (ISystemParamService) ctx.getBean("systemparamService");
          strvtest = mapper.getPaymethodDefault();   
+        ctx.close();
         
     }
     

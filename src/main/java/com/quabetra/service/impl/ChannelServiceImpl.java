@@ -159,6 +159,9 @@ public class ChannelServiceImpl implements IChannelService {
 		
 		// 获取旧渠道
 		channel pchannel = this.channelDao.selectByPrimaryKey(channelId);
+		if (pchannel == null) {
+			return 0;
+		}
 		
 		// 关注字段
 		pchannel.setAddress(address);
@@ -251,22 +254,16 @@ public class ChannelServiceImpl implements IChannelService {
 		record.setChannelName(pchannel.getChannelName());
 		record.setAccessAmount(accessAmount);
 		record.setRechargeAmount(rechargeAmount);
-		// The stored credit balance is the balance after this collection. For example, a balance
-		// of 500 and a recharge of 200 store 300. A null balance or recharge amount throws on
-		// unboxing.
-		record.setCreditBalance(pchannel.getBalance() - rechargeAmount);
 		record.setRemark(remark);
 		
 		// 更新渠道余额
-		channel updchannel = new channel();
-		updchannel.setChannelId(pchannel.getChannelId());
-		// Only the ID and balance are set, so the selective update leaves every other column
-		// alone.
-		updchannel.setBalance(pchannel.getBalance() - rechargeAmount);
-
-		// The balance is written before the collect record is inserted. If the insert fails, the
-		// balance stays changed.
-		this.channelDao.updateByPrimaryKeySelective(updchannel);
+		// The recharge is taken off in the database, so two collections at once both count. The
+		// balance is written before the collect record is inserted. If the insert fails, the
+		// balance stays changed. The stored credit balance is the balance after this collection.
+		// For example, a balance of 500 and a recharge of 200 store 300. A null recharge amount
+		// throws on unboxing.
+		this.channelDao.changeBalanceByChanelId(pchannel.getChannelId().intValue(), -rechargeAmount);
+		record.setCreditBalance(this.channelDao.getBalanceByChanelId(pchannel.getChannelId().intValue()));
 		
 		// 加收款
 		intresult = this.channelcollectDao.insertSelective(record);
@@ -296,12 +293,9 @@ public class ChannelServiceImpl implements IChannelService {
 		}
 		
 		// 恢复渠道余额
-		channel updchannel = new channel();
-		updchannel.setChannelId(pchannel.getChannelId());
 		// This adds back the recharge amount that addChannelCollect subtracted, so deleting a
 		// record undoes its balance change.
-		updchannel.setBalance(pchannel.getBalance() + recharge.getRechargeAmount());
-		this.channelDao.updateByPrimaryKeySelective(updchannel);
+		this.channelDao.changeBalanceByChanelId(pchannel.getChannelId().intValue(), recharge.getRechargeAmount());
 		
 		return this.channelcollectDao.deleteByPrimaryKey(channelRechargeId);
 	}

@@ -108,14 +108,10 @@ public class ConsumeServiceImpl implements IConsumeService {
 		// 获取渠道
 		channel pchannel = this.channelDao.selectByPrimaryKey(channelId);
 		if (pchannel != null) {
-			// consumeAmount is added, so a negative value lowers the balance. For example, a
-			// balance of 100 plus -30 writes 70.
-			intresult = pchannel.getBalance() + consumeAmount; 
-
-			channel updchannel = new channel();
-			updchannel.setChannelId(channelId);
-			updchannel.setBalance(intresult);
-			this.channelDao.updateByPrimaryKeySelective(updchannel);
+			// consumeAmount is added in the database, so a negative value lowers the balance and
+			// two updates at once both count. For example, a balance of 100 plus -30 writes 70.
+			this.channelDao.changeBalanceByChanelId(channelId.intValue(), consumeAmount);
+			intresult = this.channelDao.getBalanceByChanelId(channelId.intValue());
 		}
 		return intresult;
 	}

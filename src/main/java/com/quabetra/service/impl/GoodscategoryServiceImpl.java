@@ -72,6 +72,7 @@ public class GoodscategoryServiceImpl implements IGoodscategoryService {
 		goodscategory exist=goodscategoryDao.selectByGoodscategoryName(hotelId.intValue(),goodsCategoryName,goodsCategoryId.intValue());
 		if (exist == null) {
 			goodscategory record = goodscategoryDao.selectByPrimaryKey(goodsCategoryId);
+			if (record == null) return 0;
 			record.setGoodsCategoryName(goodsCategoryName);
 			record.setSortCode(sortCode);
 			record.setModifyUserId(modifyUserId);
@@ -110,7 +111,7 @@ public class GoodscategoryServiceImpl implements IGoodscategoryService {
 			else {//没有商品属于该分类，可以删除
 				intresult=goodscategoryDao.deleteByPrimaryKey((long)goodsCategoryId);
 				ChangeLog changeLog = new ChangeLog();
-				changeLog.setFunction("editGoodscategory");
+				changeLog.setFunction("delGoodscategory");
 				changeLog.setId(goodsCategoryId);
 				changeLog.setType("delete");
 				changeLog.setUpdateId(0);

@@ -232,9 +232,11 @@ public class ReceptionServiceImpl implements IReceptionService {
 		checkOutProduce.setReceptionId(1L);
 		lockcardDao.getCreateRentLock(checkOutProduce);
 		// A result of 0 means the lock is held elsewhere, so nothing has been written yet and the
-		// method can simply return.
+		// method can simply return. Past this point an exception releases the lock before it
+		// leaves the method.
 		if(checkOutProduce.getResult().equals(0))return -10;
 		
+		try {
 		boolean isLink=linkReceptionId!=null && linkReceptionId>0;
 		Long receptionId=0l;
 		reception linkReception=null,preception=null;
@@ -460,6 +462,10 @@ public class ReceptionServiceImpl implements IReceptionService {
 		changeLogDao.insertSelective(changeLog);
 		// Throws if receptionId is null, so the change log above records 0 only in that case.
 		return receptionId.intValue();
+		} catch (RuntimeException e) {
+			lockcardDao.setLockFormVersion(1L);
+			throw e;
+		}
 	}
 
 	/**
@@ -1065,11 +1071,8 @@ public class ReceptionServiceImpl implements IReceptionService {
 		
 		channel pchannel=channelDao.selectByPrimaryKey(channelId);
 		if(pchannel!=null && pchannel.getCredit()>0) {
-			channel updchannel=new channel();
-			updchannel.setChannelId(channelId);
-			updchannel.setBalance(pchannel.getBalance() + consumeAmount);
-			if(channelDao.updateByPrimaryKeySelective(updchannel)>0) {
-				intresult=pchannel.getBalance() + consumeAmount;
+			if(channelDao.changeBalanceByChanelId(channelId.intValue(), consumeAmount)>0) {
+				intresult=channelDao.getBalanceByChanelId(channelId.intValue());
 			}
 		}
 		
@@ -1212,7 +1215,22 @@ public class ReceptionServiceImpl implements IReceptionService {
 				x.setRoomCode(roomCode);
 				
 				intresult+=consumeitemDao.insertSelective(x);
-				x.getFeeItemType().intValue();
+				// Goods (fee type 2) go out of the given warehouse, as in createAnonymousReception.
+				if(x.getFeeItemType().intValue()==2 && warehouseId!=null && warehouseId>0) {
+					goodsoutdetail outrecord=new goodsoutdetail();
+					outrecord.setOutTime(createTime);
+					outrecord.setOperatorUserId(createUserId);
+					outrecord.setOperatorUsername(createUsername);
+					outrecord.setGoodsId(x.getFeeItemId());
+					outrecord.setGoodsItemCode(x.getFeeItemCode());
+					outrecord.setHotelId(hotelId);
+					outrecord.setWarehouseId(warehouseId);
+					outrecord.setNumber(x.getNumber().intValue());
+					outrecord.setTypeCode(1);
+					outrecord.setRemark("消费出库");
+					outrecord.setUnitName(x.getUnitName());
+					goodsoutdetailDao.insertSelective(outrecord);
+				}
 			}
 			
 			// Payments are recorded only when the items are entered as already paid (state 2).

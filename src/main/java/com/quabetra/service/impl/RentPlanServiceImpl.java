@@ -73,8 +73,12 @@ public class RentPlanServiceImpl implements IRentPlanService {
         rentplan myrentplan = rentplanDao.selectByRentPlanName(hotelId.intValue(), rentplanName, rentplanId.intValue());
         if (myrentplan == null)
         {
-            // The plan must exist; a null result or a null creator name would throw here.
+            // A missing plan updates nothing; a null creator name would throw here.
             rentplan prentplan = rentplanDao.selectByPrimaryKey(rentplanId);
+            if (prentplan == null)
+            {
+                return 0;
+            }
             if (prentplan.getCreateUsername().equals("SYSTEM"))
             {
                 return -1;

@@ -260,13 +260,15 @@ public class ReserveServiceImpl implements IReserveService {
         CheckOutProduce checkOutProduce = new CheckOutProduce();
         checkOutProduce.setReceptionId(2L);
         // The lock is taken with reception id 2 and released through setLockFormVersion(2L). Every
-        // return after this point must release it first, as each early exit below does.
+        // return after this point must release it first, as each early exit below does, and an
+        // exception releases it before it leaves the method.
         lockcardDao.getCreateRentLock(checkOutProduce);
         // A result of 0 means the lock was not obtained; this returns -10 and never reaches the
         // release.
         if (checkOutProduce.getResult().equals(0))
             return -10;     //----- 锁生成失败 ------
 
+        try {
         int intresult = 0;
 
         //----- 1.预订详情数据验证 ------
@@ -433,6 +435,10 @@ public class ReserveServiceImpl implements IReserveService {
         changeLog.setUpdateId(createUserId == null ? 0 : createUserId.intValue());
         changeLogDao.insertSelective(changeLog);
         return reserveId;
+        } catch (RuntimeException e) {
+            lockcardDao.setLockFormVersion(2L);
+            throw e;
+        }
     }
 
     @Override

@@ -59,22 +59,22 @@ public class SourceGroupServiceImpl implements ISourceGroupService {
     }
 
     @Override
-    public List<sourcegroup> listSourceGroupPage(int offset, int limit, String groupName){
+    public List<sourcegroup> listSourceGroupPage(int offset, int limit, int hotelId, String groupName){
         //分页显示
-        return sourcegroupDao.listSourceGroupPage(offset, limit, groupName);
+        return sourcegroupDao.listSourceGroupPage(offset, limit, hotelId, groupName);
     }
 
     /**
      * The name clash check excludes this group's own id, so keeping the current name is allowed.
-     * Returns 0 when the name clashes.
+     * Returns 0 when the name clashes or the group is missing.
      */
     @Override
     public int EditSourceGroup(Long sourceGroupId, Long hotelId, String groupName, Integer sortCode){
         int intresult=0;
         sourcegroup mysg = sourcegroupDao.selectBySourceGroupName(hotelId, groupName, sourceGroupId);
         if(mysg==null) {
-            // Throws a NullPointerException if no row has this id.
             sourcegroup psg = sourcegroupDao.selectByPrimaryKey(sourceGroupId);
+            if(psg==null) return 0;
 
             psg.setSourceGroupName(groupName);
             psg.setHotelId(hotelId);

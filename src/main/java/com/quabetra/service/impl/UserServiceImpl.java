@@ -16,6 +16,7 @@ import com.quabetra.pojo.usergroup;
 import com.quabetra.service.IUserGroupService;
 import com.quabetra.service.IUserService;
 
+import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.Date;
 import java.util.HashMap;
@@ -215,8 +216,8 @@ public class UserServiceImpl implements IUserService {
 	            userDao.updateUserLastVisit(userbak.getUserId().intValue(), now);
 	            // the load key identifies the login session
 	            Random rand = new SecureRandom();
-	            int randfour = rand.nextInt(9999) + 1000;
-	            String loadKeyMD5 = CoreMD5.strMD5Encode32(userbak.getUserId().toString() + randfour);
+	            String randkey = new BigInteger(128, rand).toString(16);
+	            String loadKeyMD5 = CoreMD5.strMD5Encode32(userbak.getUserId().toString() + randkey);
 	            userDao.updateUserLoadKey(userbak.getUserId().intValue(), loadKeyMD5);
 	            userbak.setLoadKey(loadKeyMD5);
 	        }

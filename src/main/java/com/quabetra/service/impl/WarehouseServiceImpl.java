@@ -109,9 +109,8 @@ public class WarehouseServiceImpl implements IWarehouseService {
 		int intresult=0;
 		if(pwarehouse==null) {
 			Date modifyTime=new Date();
-			// The result is dereferenced without a null check, so an unknown id throws here, after
-			// the name check passed.
 			warehouse record=warehouseDao.selectByPrimaryKey(warehouseId);
+			if(record==null) return 0;
 			record.setSortCode(sortCode);
 			record.setWarehouseName(warehouseName);
 			record.setRemark(remark);
@@ -409,6 +408,7 @@ public class WarehouseServiceImpl implements IWarehouseService {
 		supplier tmprecord=supplierDao.selectBySupplierName(hotelId.intValue(), supplierName, supplierId.intValue());
 		if(tmprecord == null) {
 			supplier record = supplierDao.selectByPrimaryKey(supplierId);
+			if(record == null) return 0;
 			record.setHotelId(hotelId);
 			record.setModifyUserId(modifyUserId);
 			record.setModifyUsername(modifyUsername);
@@ -440,8 +440,7 @@ public class WarehouseServiceImpl implements IWarehouseService {
 		if(supplierDao.getGoodsindetailCountBySupplierId(supplierId.intValue())>0)
 			return -1;
 		ChangeLog changeLog = new ChangeLog();
-		// This delete is logged under the function name "editSupplier".
-		changeLog.setFunction("editSupplier");
+		changeLog.setFunction("delSupplierById");
 		changeLog.setId(supplierId.intValue());
 		changeLog.setType("delete");
 		changeLog.setUpdateId(0);
