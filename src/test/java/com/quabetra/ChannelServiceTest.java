@@ -101,12 +101,12 @@ public class ChannelServiceTest {
         addChannel("美团民宿", null, 500, 0);
         addChannel("去哪儿", null, 0, 0);
 
-        assertEquals(2, channelService.getChannelCount_xxx((int) H, "美团", 1));
+        assertEquals(2, channelService.getChannelCount((int) H, "美团", 1));
         List<channelJoin> page = channelService.listChannelPage(0, 10, (int) H, "美团", 1);
         assertEquals(2, page.size());
         assertEquals("OTA", page.get(0).getSourceGroupName());
         assertEquals(1, channelService.listChannelPage(1, 10, (int) H, "美团", 1).size());
-        assertEquals(0, channelService.getChannelCount_xxx((int) H, "美团", 2));
+        assertEquals(0, channelService.getChannelCount((int) H, "美团", 2));
 
         assertEquals(3, channelService.getChannelCount(H, null, null));
         List<AdvanceChannel> adv = channelService.listAdvanceChannelPage(0, 10, H, "美团酒店", null);
@@ -159,9 +159,9 @@ public class ChannelServiceTest {
         assertEquals(0, channelService.getChannelBalanceFlowCount((long) id, to, null));
 
         assertEquals(-1, channelService.addChannelCollect(H, 1, 1, 99999999L, null, null, 1, "现金", null, 1L, "admin"));
-        assertEquals(1, channelService.delChannelCollect_xxx((long) cid));
+        assertEquals(1, channelService.delChannelCollect((long) cid));
         assertEquals(Integer.valueOf(500), channelService.getBalanceByChannelId(id));
-        assertEquals(-1, channelService.delChannelCollect_xxx((long) cid));
+        assertEquals(-1, channelService.delChannelCollect((long) cid));
         assertEquals(Integer.valueOf(0), channelService.getChannelCollectCount(H, (long) id, null));
     }
 

@@ -88,12 +88,12 @@ public class PriceAndRentServiceTest {
         TimePrice price = rentPriceService.getRoomPrice(HOTEL, type, Arrays.asList(1), 1, plan);
         assertEquals(300, price.getPrice());
         assertEquals(1, price.getTimeinterval());
-        assertEquals(Integer.valueOf(300), rentPriceService.getPrice_xxx(HOTEL, plan, type, 1, 1));
+        assertEquals(Integer.valueOf(300), rentPriceService.getPrice(HOTEL, plan, type, 1, 1));
 
         assertEquals(0, add(plan, type, 1, 1, 280));
         assertEquals(-2, roomTypeService.DelRoomType(type));
         assertTrue(add(plan, type, 2, 1, 120) > 0);   // another check-in type is another price
-        assertNull(rentPriceService.getPrice_xxx(HOTEL, plan, type, 2, 1));
+        assertNull(rentPriceService.getPrice(HOTEL, plan, type, 2, 1));
         assertNull(rentPriceService.getRoomPrice(HOTEL, type2, Arrays.asList(1), 1, plan));
     }
 
@@ -102,7 +102,7 @@ public class PriceAndRentServiceTest {
         int id = add(plan, type, 1, 1, 300);
         int weekend = add(plan, type, 1, 2, 350);
         assertEquals(1, rentPriceService.EditRentPrice((long) id, (long) HOTEL, 1, 320, USER, 1, (long) plan, (long) type, "x", "bob"));
-        rentprice saved = rentPriceService.getRentPriceById_xxx(id);
+        rentprice saved = rentPriceService.getRentPriceById(id);
         assertEquals(Integer.valueOf(320), saved.getPrice());
         assertEquals(Integer.valueOf(1), saved.getVersion());
         assertEquals("bob", saved.getModifyUsername());
@@ -113,7 +113,7 @@ public class PriceAndRentServiceTest {
 
         assertEquals(1, rentPriceService.DelRentPrice(id));
         assertEquals(1, logs("delRentPrice", id));
-        assertNull(rentPriceService.getRentPriceById_xxx(id));
+        assertNull(rentPriceService.getRentPriceById(id));
     }
 
     @Test
@@ -160,11 +160,11 @@ public class PriceAndRentServiceTest {
             p.setPrice(r[4]);
             batch.add(p);
         }
-        assertEquals(5, rentPriceService.insertbatch_xxx(batch));
+        assertEquals(5, rentPriceService.insertbatch(batch));
         batch.get(0).setPrice(110);
         batch.get(4).setPrice(210);
-        assertEquals(2, rentPriceService.editRentPriceBatch_xxx(Arrays.asList(batch.get(0), batch.get(4))));
-        assertEquals(Integer.valueOf(110), rentPriceService.getPrice_xxx(HOTEL, plan, type, 1, 1));
+        assertEquals(2, rentPriceService.editRentPriceBatch(Arrays.asList(batch.get(0), batch.get(4))));
+        assertEquals(Integer.valueOf(110), rentPriceService.getPrice(HOTEL, plan, type, 1, 1));
 
         assertEquals(5, rentPriceService.getRentPriceCount(HOTEL, 0, 0, 0, 0));
         assertEquals(3, rentPriceService.getRentPriceCount(HOTEL, plan, type, 0, 0));
@@ -175,8 +175,8 @@ public class PriceAndRentServiceTest {
         assertEquals("门市价", page.get(0).getRentplanName());
         assertEquals("标准间", page.get(0).getRoomtypeName());
 
-        assertEquals(4, rentPriceService.getRentPriceCountByRoomTypeId_xxx(HOTEL, type));
-        assertEquals(3, rentPriceService.listRentPriceByRoomTypeId_xxx(1, 10, HOTEL, type).size());
+        assertEquals(4, rentPriceService.getRentPriceCountByRoomTypeId(HOTEL, type));
+        assertEquals(3, rentPriceService.listRentPriceByRoomTypeId(1, 10, HOTEL, type).size());
         assertEquals(4, rentPriceService.getRentpriceListByHotelId(HOTEL, type, null).size());
         assertEquals(2, rentPriceService.getRentpriceListByHotelId(HOTEL, null, plan2).size());
     }
@@ -186,20 +186,20 @@ public class PriceAndRentServiceTest {
         add(plan, type, 1, 1, 100);
         add(plan, type, 1, 2, 150);
         add(plan2, type, 1, 1, 90);
-        List<rentpriceGroup> byType = rentPriceService.listRentpriceByRoomTypeId_xxx(HOTEL, type);
+        List<rentpriceGroup> byType = rentPriceService.listRentpriceByRoomTypeId(HOTEL, type);
         assertEquals(2, byType.size());
         assertEquals("门市价", byType.get(0).getRentplanName());
         assertEquals(2, byType.get(0).getRentpriceList().size());
         assertEquals(1, byType.get(1).getRentpriceList().size());
-        List<rentpriceGroup> byPlan = rentPriceService.listRentpriceByRentplanId_xxx(HOTEL, plan2);
+        List<rentpriceGroup> byPlan = rentPriceService.listRentpriceByRentplanId(HOTEL, plan2);
         assertEquals(1, byPlan.size());
         assertEquals("标准间", byPlan.get(0).getRoomtypeName());
 
-        assertEquals(2, rentPriceService.listExistsRentplanByRoomtypeId_xxx(HOTEL, type, 1).size());
-        assertEquals(0, rentPriceService.listExistsRentplanByRoomtypeId_xxx(HOTEL, type2, 1).size());
-        assertEquals(2, rentPriceService.listExistsRentplanByRoomtypeId_xxx(HOTEL, type2, 0).size());
-        assertEquals(type, rentPriceService.listExistsRoomtypeByRentplanId_xxx(HOTEL, plan, 1).get(0).getRoomtypeId().intValue());
-        assertEquals(type2, rentPriceService.listExistsRoomtypeByRentplanId_xxx(HOTEL, plan, 0).get(0).getRoomtypeId().intValue());
+        assertEquals(2, rentPriceService.listExistsRentplanByRoomtypeId(HOTEL, type, 1).size());
+        assertEquals(0, rentPriceService.listExistsRentplanByRoomtypeId(HOTEL, type2, 1).size());
+        assertEquals(2, rentPriceService.listExistsRentplanByRoomtypeId(HOTEL, type2, 0).size());
+        assertEquals(type, rentPriceService.listExistsRoomtypeByRentplanId(HOTEL, plan, 1).get(0).getRoomtypeId().intValue());
+        assertEquals(type2, rentPriceService.listExistsRoomtypeByRentplanId(HOTEL, plan, 0).get(0).getRoomtypeId().intValue());
     }
 
     @Test

@@ -92,7 +92,7 @@ public class ReceptionStayServiceTest {
     }
 
     private TimePriceRange range(int nights) {
-        return receptionService.getExpectedRentAmount_xxx(H, type, plan, 1, new Date(), nights);
+        return receptionService.getExpectedRentAmount(H, type, plan, 1, new Date(), nights);
     }
 
     private rent rent(long roomId, String code, double nights) {
@@ -240,7 +240,7 @@ public class ReceptionStayServiceTest {
         assertNull(receptionService.calculateRentAmount(H, type, plan, 1, LocalDateTime.of(2030, 6, 7, 15, 0), 1, 0.4));
 
         // before the day stop time a stay belongs to the day before (Fri)
-        r = receptionService.getExpectedRentAmount_xxx(H, type, plan, 1, CmpLocalDT.LocalDateTimeToDate(LocalDateTime.of(2030, 6, 8, 3, 0)), 1);
+        r = receptionService.getExpectedRentAmount(H, type, plan, 1, CmpLocalDT.LocalDateTimeToDate(LocalDateTime.of(2030, 6, 8, 3, 0)), 1);
         assertEquals(Integer.valueOf(100), r.getActualAmount());
         assertEquals(LocalDate.of(2030, 6, 7), r.getTimeList().get(0).toLocalDate());
 
@@ -253,7 +253,7 @@ public class ReceptionStayServiceTest {
 
         // type 2 (rest hours): a slot every restHour hours from the entry time
         price(type, 2, 1, 60);
-        r = receptionService.getExpectedRentAmount_xxx(H, type, plan, 2, CmpLocalDT.LocalDateTimeToDate(LocalDateTime.of(2030, 6, 5, 10, 30)), 2);
+        r = receptionService.getExpectedRentAmount(H, type, plan, 2, CmpLocalDT.LocalDateTimeToDate(LocalDateTime.of(2030, 6, 5, 10, 30)), 2);
         assertEquals(Integer.valueOf(120), r.getActualAmount());
         assertEquals(LocalDateTime.of(2030, 6, 5, 13, 30), r.getTimeList().get(1));
     }

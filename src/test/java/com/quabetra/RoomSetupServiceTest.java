@@ -149,7 +149,7 @@ public class RoomSetupServiceTest {
         b.setHotelId(9603L);
         b.setRoomtypeName("Imported double");
         b.setSortCode(4);
-        assertEquals(2, roomTypeService.insertbatch_xxx(Arrays.asList(a, b)));
+        assertEquals(2, roomTypeService.insertbatch(Arrays.asList(a, b)));
         assertEquals(2, roomTypeService.getRoomTypeCount(9603, "Imported"));
         assertEquals(4, roomTypeService.getRoomTypeCount(9603, null));
         List<roomtype> page = roomTypeService.listRoomTypePage(2, 10, 9603, null);
@@ -253,7 +253,7 @@ public class RoomSetupServiceTest {
         int r3 = addRoom(9607L, "703", floorId, twin);
         assertEquals(1, roomService.updateRoomState(9607, r2, 4));
         assertEquals(0, roomService.updateRoomState(9608, r2, 3));
-        assertEquals(1, roomService.updateRoomUnitedState_xxx(9607, r2, 1));
+        assertEquals(1, roomService.updateRoomUnitedState(9607, r2, 1));
         assertEquals(Integer.valueOf(1), roomService.getRoomById((long) r2).getUnitedState());
         assertEquals(3, roomService.selectRoomList(9607, null, null, null, "").size());
         List<roomJoin> living = roomService.selectRoomList(9607, null, null, null, "34");
@@ -281,7 +281,7 @@ public class RoomSetupServiceTest {
 
         assertEquals(Arrays.asList(96071, 96072), roomService.selectReceptionIdList(9607, "34"));
         assertEquals(0, roomService.selectReceptionIdList(9607, "2").size());
-        List<LivingReception> receptions = roomService.selectLivingReception_xxx(9607);
+        List<LivingReception> receptions = roomService.selectLivingReception(9607);
         assertEquals(2, receptions.size());
         assertEquals("701", receptions.get(0).getRoomlist());
 
@@ -294,11 +294,11 @@ public class RoomSetupServiceTest {
         assertEquals(1, roomService.selectLivingRoom(9607, null, null, 0, 6).size());
         assertEquals(1, roomService.selectLivingRoom(9607, null, null, (int) suite, 0).size());
 
-        List<LivingRoom> guests = roomService.selectLivingRoomGuest_xxx(9607, null, null, 0, 0);
+        List<LivingRoom> guests = roomService.selectLivingRoomGuest(9607, null, null, 0, 0);
         assertEquals(3, guests.size());
         assertEquals(Long.valueOf(96072), guests.get(0).getGuestId());
-        assertEquals("Wang Wu", roomService.selectLivingRoomGuest_xxx(9607, "Wang", null, 0, 0).get(0).getGuestName());
-        assertEquals(2, roomService.selectLivingRoomGuest_xxx(9607, null, at("2030-05-04"), (int) twin, 5).size());
+        assertEquals("Wang Wu", roomService.selectLivingRoomGuest(9607, "Wang", null, 0, 0).get(0).getGuestName());
+        assertEquals(2, roomService.selectLivingRoomGuest(9607, null, at("2030-05-04"), (int) twin, 5).size());
     }
 
     @Test
@@ -344,7 +344,7 @@ public class RoomSetupServiceTest {
         assertEquals(0, rentPlanService.EditRentPlan((long) plan, "Rack", 9609L, 2, "boss", ""));
         assertEquals(-1, rentPlanService.EditRentPlan((long) system, "Rack 2", 9609L, 2, "boss", ""));
         assertEquals(1, rentPlanService.EditRentPlan((long) plan, "Member plus", 9609L, 2, "boss", "r"));
-        rentplan edited = rentPlanService.getRentPlanById_xxx(plan);
+        rentplan edited = rentPlanService.getRentPlanById(plan);
         assertEquals(Integer.valueOf(1), edited.getVersion());
         assertEquals("boss", edited.getModifyUsername());
         assertEquals(1, rentPlanService.getRentPlanCount(9609, "plus"));
@@ -356,7 +356,7 @@ public class RoomSetupServiceTest {
         jdbc().update("insert into rentprice (hotelId, rentplanId, roomtypeId) values (9609, ?, 1)", priced);
         assertEquals(-3, rentPlanService.DelRentPlan(priced));
         assertEquals(1, rentPlanService.DelRentPlan(plan));
-        assertNull(rentPlanService.getRentPlanById_xxx(plan));
+        assertNull(rentPlanService.getRentPlanById(plan));
     }
 
     @Test

@@ -147,8 +147,8 @@ public class WarehouseServiceTest {
         assertEquals("进货", gin.getRemark());
         assertEquals(Integer.valueOf(3000), gin.getTotalAmount());
         assertEquals(Integer.valueOf(10), warehouseService.getGoodsinDetailList(gin.getGoodsinId()).get(0).getNumber());
-        assertEquals(1, warehouseService.getGoodsinDetailCount_xxx((int) hotelId, "啤", null, null));
-        assertEquals(1, warehouseService.listGoodsinDetailPage_xxx((int) hotelId, null, null, null, 0, 10).size());
+        assertEquals(1, warehouseService.getGoodsinDetailCount((int) hotelId, "啤", null, null));
+        assertEquals(1, warehouseService.listGoodsinDetailPage((int) hotelId, null, null, null, 0, 10).size());
 
         allotdetail move = new allotdetail();
         move.setGoodsId(goodsId);
@@ -171,8 +171,8 @@ public class WarehouseServiceTest {
         goodsout gout = warehouseService.getGoodsoutList(0, 10, hotelId, 0, null, null).get(0);
         assertEquals(Integer.valueOf(2), gout.getTypeCode());
         assertEquals(Integer.valueOf(1), warehouseService.getGoodsoutDetailList(gout.getGoodsoutId()).get(0).getNumber());
-        assertEquals(1, warehouseService.getGoodsoutDetailCount_xxx((int) hotelId, "啤酒", null, null));
-        assertEquals(1, warehouseService.listGoodsoutDetailPage_xxx((int) hotelId, null, null, null, 0, 10).size());
+        assertEquals(1, warehouseService.getGoodsoutDetailCount((int) hotelId, "啤酒", null, null));
+        assertEquals(1, warehouseService.listGoodsoutDetailPage((int) hotelId, null, null, null, 0, 10).size());
 
         assertEquals(6, stock(hotelId, a));
         assertEquals(3, stock(hotelId, b));

@@ -136,7 +136,7 @@ public interface consumeitemMapper {
     		@Param("feeItemCode") String feeItemCode
     		);
     /*查询渠道日汇总*/
-    channeldailyconsumesummary getchanneldailyconsumesummary_xxx(@Param("hotelId") Long hotelId,
+    channeldailyconsumesummary getchanneldailyconsumesummary(@Param("hotelId") Long hotelId,
     		@Param("accountDate") Date accountDate,
     		@Param("sourceGroupId") Long sourceGroupId,
     		@Param("channelId") Long channelId

@@ -24,10 +24,10 @@ public interface goodsindetailMapper {
     int updateByPrimaryKey(goodsindetail record);
     
     /**
-     * Uses the same filters as listGoodsinDetailPage_xxx, but that method takes offset and limit
+     * Uses the same filters as listGoodsinDetailPage, but that method takes offset and limit
      * last.
      */
-    int getGoodsinDetailCount_xxx(@Param("hotelId") Integer hotelId,
+    int getGoodsinDetailCount(@Param("hotelId") Integer hotelId,
 			@Param("goodsItemCode") String goodsItemCode,
 			@Param("startTime") Date startTime,
 			@Param("stopTime") Date stopTime);
@@ -36,7 +36,7 @@ public interface goodsindetailMapper {
 	 * Note the parameter order: offset and limit come after the filters here, unlike most paging
 	 * methods in this package.
 	 */
-	List<goodsindetail> listGoodsinDetailPage_xxx(@Param("hotelId") Integer hotelId,
+	List<goodsindetail> listGoodsinDetailPage(@Param("hotelId") Integer hotelId,
 			@Param("goodsItemCode") String goodsItemCode,
 			@Param("startTime") Date startTime,
 			@Param("stopTime") Date stopTime,

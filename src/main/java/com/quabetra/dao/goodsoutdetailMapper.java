@@ -24,10 +24,10 @@ public interface goodsoutdetailMapper {
     int updateByPrimaryKey(goodsoutdetail record);
     
     /**
-     * Uses the same filters as listGoodsoutDetailPage_xxx, but that method takes offset and limit
+     * Uses the same filters as listGoodsoutDetailPage, but that method takes offset and limit
      * last.
      */
-    int getGoodsoutDetailCount_xxx(@Param("hotelId") Integer hotelId,
+    int getGoodsoutDetailCount(@Param("hotelId") Integer hotelId,
 			@Param("goodsItemCode") String goodsItemCode,
 			@Param("startTime") Date startTime,
 			@Param("stopTime") Date stopTime);
@@ -36,7 +36,7 @@ public interface goodsoutdetailMapper {
 	 * Note the parameter order: offset and limit come after the filters here, unlike most paging
 	 * methods in this package.
 	 */
-	List<goodsoutdetail> listGoodsoutDetailPage_xxx(@Param("hotelId") Integer hotelId,
+	List<goodsoutdetail> listGoodsoutDetailPage(@Param("hotelId") Integer hotelId,
 			@Param("goodsItemCode") String goodsItemCode,
 			@Param("startTime") Date startTime,
 			@Param("stopTime") Date stopTime,

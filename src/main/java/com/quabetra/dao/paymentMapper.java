@@ -121,7 +121,7 @@ public interface paymentMapper {
 	/**
 	 * 根据住宿单id 获取该住宿单现有页码
 	 * */
-	Integer getMaxReceptionPageNumber_xxx(@Param("billId") Long billId);
+	Integer getMaxReceptionPageNumber(@Param("billId") Long billId);
 
 	/**
 	 * Primitive parameters, so a null cannot be passed. The result is null when no payment

@@ -42,7 +42,7 @@ public interface rentpriceMapper {
     TimePrice getRoomPrice(@Param("hotelId") int hotelId, @Param("roomtypeId") int roomtypeId,
                            @Param("timeintervalList") List<Integer> timeintervalList, @Param("checkinType") int checkinType, @Param("rentplanId") int rentplanId);
 
-    int insertbatch_xxx(List<rentprice> records);
+    int insertbatch(List<rentprice> records);
 
     /**
      * 获取价格
@@ -74,26 +74,26 @@ public interface rentpriceMapper {
      * @param hotelId 商家id
      * @param roomtypeId 房型id
      * */
-    List<rentpriceGroup> listRentpriceByRoomTypeId_xxx(@Param("hotelId") int hotelId,
+    List<rentpriceGroup> listRentpriceByRoomTypeId(@Param("hotelId") int hotelId,
                                                        @Param("roomtypeId") int roomtypeId);
 
     /**
      * 根据房价计划获取所有相关价格
      * */
-    List<rentpriceGroup> listRentpriceByRentplanId_xxx(@Param("hotelId") int hotelId,
+    List<rentpriceGroup> listRentpriceByRentplanId(@Param("hotelId") int hotelId,
                                                        @Param("rentplanId") int rentplanId);
 
     /**
      * 获取已经存在房型的房价计划
      * */
-    List<rentplan> listExistsRentplanByRoomtypeId_xxx(@Param("hotelId") int hotelId,
+    List<rentplan> listExistsRentplanByRoomtypeId(@Param("hotelId") int hotelId,
                                                       @Param("roomtypeId") int roomtypeId,
                                                       @Param("exists") int exists);
 
     /**
      * 获取已经存在房价计划的房型
      * */
-    List<roomtype> listExistsRoomtypeByRentplanId_xxx(@Param("hotelId") int hotelId,
+    List<roomtype> listExistsRoomtypeByRentplanId(@Param("hotelId") int hotelId,
                                                       @Param("rentplanId") int rentplanId,
                                                       @Param("exists") int exists);
     /**

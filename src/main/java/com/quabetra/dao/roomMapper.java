@@ -41,19 +41,19 @@ public interface roomMapper {
      */
     int updateRoomState(@Param("hotelId") int hotelId, @Param("roomId") int roomId, @Param("roomState") int roomState);
 
-    int updateRoomUnitedState_xxx(@Param("hotelId") int hotelId, @Param("roomId") int roomId, @Param("unitedState") int unitedState);
+    int updateRoomUnitedState(@Param("hotelId") int hotelId, @Param("roomId") int roomId, @Param("unitedState") int unitedState);
 
     /**
      * Raw ArrayList, so the compiler does not check the element type of the state list.
      */
     List<Integer> selectReceptionIdList(@Param("hotelId") int hotelId, @Param("roomStateList") ArrayList roomStateList);
 
-    List<LivingReception> selectLivingReception_xxx(Integer hotelId);
+    List<LivingReception> selectLivingReception(Integer hotelId);
 
-    List<LivingRoom> selectLivingRoomGuest_xxx(@Param("hotelId") int hotelId, @Param("guestName") String guestName, @Param("date") Date date, @Param("roomtypeId") int roomtypeId, @Param("channelId") int channelId);
+    List<LivingRoom> selectLivingRoomGuest(@Param("hotelId") int hotelId, @Param("guestName") String guestName, @Param("date") Date date, @Param("roomtypeId") int roomtypeId, @Param("channelId") int channelId);
 
     /**
-     * Takes the same parameters as selectLivingRoomGuest_xxx; they bind under the same names.
+     * Takes the same parameters as selectLivingRoomGuest; they bind under the same names.
      */
     List<LivingRoom> selectLivingRoom(@Param("hotelId") int hotelId, @Param("guestName") String guestName, @Param("date") Date date, @Param("roomtypeId") int roomtypeId, @Param("channelId") int channelId);
 
@@ -64,5 +64,5 @@ public interface roomMapper {
      */
     int getRoomCountByStates(@Param("hotelId") Long hotelId, @Param("roomtypeId") long roomtypeId, @Param("roomSateArray") List<Integer> roomSateArray);
 
-    int getIdealRentConsumeAmount_xxx(@Param("roomtypeId") long roomtypeId, @Param("timeinterval") int timeinterval);
+    int getIdealRentConsumeAmount(@Param("roomtypeId") long roomtypeId, @Param("timeinterval") int timeinterval);
 }

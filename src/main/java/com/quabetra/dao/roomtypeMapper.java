@@ -34,7 +34,7 @@ public interface roomtypeMapper {
      */
     roomtype selectRoomTypeName(@Param("hotelId") int hotelId, @Param("roomtypeName") String roomtypeName, @Param("roomtypeId") int roomtypeId);
 
-    int insertbatch_xxx(List<roomtype> records);
+    int insertbatch(List<roomtype> records);
 
     /**
      * Single unannotated long argument, bound as the only parameter.

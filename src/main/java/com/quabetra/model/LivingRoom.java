@@ -3,7 +3,7 @@ package com.quabetra.model;
 import java.util.Date;
 
 /**
- * A living room with its rent; guestId and guestName are one guest's in selectLivingRoomGuest_xxx, while
+ * A living room with its rent; guestId and guestName are one guest's in selectLivingRoomGuest, while
  * selectLivingRoom gives the room's guest names joined by commas and no guestId.
  */
 public class LivingRoom {

@@ -39,7 +39,7 @@ public interface IChannelService {
      * Counts by an Integer hotel id, while getChannelCount below takes a Long. Pair each count
      * with the page query that uses the same type.
      */
-    int getChannelCount_xxx(Integer hotelId,String keyword, Integer channelType);
+    int getChannelCount(Integer hotelId,String keyword, Integer channelType);
     
     List<channelJoin> listChannelPage(int pageIndex, int pageSize,Integer hotelId,String keyword, Integer channelType);
     
@@ -54,7 +54,7 @@ public interface IChannelService {
     
     int addChannelCollect(Long hotelId, Integer collectType, Integer payType, Long guestId, Long channelId, String serialNum, Integer paymentAlert, String remark, String mark, Long status, String createby);
     
-    int delChannelCollect_xxx(Long cid);
+    int delChannelCollect(Long cid);
     
     Integer getChannelCollectCount(Long cid, Long hotelId, String msg);
     

@@ -53,10 +53,10 @@ public interface IReceptionService {
 
     //************************************************************************************************
     // 获得应收租金
-    TimePriceRange getExpectedRentAmount_xxx(Long hotelId, Long roomTypeId, Long rentPlanId, Integer days, Date arriveTime, Integer hairStyle);
+    TimePriceRange getExpectedRentAmount(Long hotelId, Long roomTypeId, Long rentPlanId, Integer days, Date arriveTime, Integer hairStyle);
 
     /**
-     * Takes java.time types and primitive int counts, so unlike getExpectedRentAmount_xxx it
+     * Takes java.time types and primitive int counts, so unlike getExpectedRentAmount it
      * cannot receive a null days or arrival time.
      */
     TimePriceRange calculateRentAmount(Long hotelId, Long roomTypeId, Long rentPlanId, int days, LocalDateTime arriveTime, int rentPayType, double rentdeposit);
@@ -123,7 +123,7 @@ public interface IReceptionService {
     List<consumetransferitem> listTransferItem(long id);
 
     // 查看转单转详情
-    List<consumetransferitem> listTransferItemByInReceptionId_xxx(long id);
+    List<consumetransferitem> listTransferItemByInReceptionId(long id);
 
     // 获取转单
     consumetransfer getConsumeTransferById(long id);

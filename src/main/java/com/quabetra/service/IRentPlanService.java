@@ -25,7 +25,7 @@ public interface IRentPlanService {
     /**
      * Single plan lookup by primitive int id.
      */
-    rentplan getRentPlanById_xxx(int id);
+    rentplan getRentPlanById(int id);
 
     /**
      * Count that pairs with listRentPlanPage for the same name filter, so paging can size itself.

@@ -32,7 +32,7 @@ public interface IRentPriceService {
     /**
      * Single price lookup by int id.
      */
-    rentprice getRentPriceById_xxx(int rentPriceId);
+    rentprice getRentPriceById(int rentPriceId);
 
     /**
      * Count with the same filters as listRentPricePage, minus the paging arguments.
@@ -52,7 +52,7 @@ public interface IRentPriceService {
     /**
      * Inserts a whole list of prices in one call; the int result is a count or status.
      */
-    int insertbatch_xxx(List<rentprice> rentpriceList);
+    int insertbatch(List<rentprice> rentpriceList);
 
     /**
      * Returns a boxed Boolean, so callers that unbox it must handle null.
@@ -67,42 +67,42 @@ public interface IRentPriceService {
     /**
      * Returns a boxed Integer, so callers must handle null when no price matches.
      */
-    Integer getPrice_xxx(int code, int id, int state, int rentPlanId, int type);
+    Integer getPrice(int code, int id, int state, int rentPlanId, int type);
 
     /**
      * Batch counterpart of EditRentPrice.
      */
-    int editRentPriceBatch_xxx(List<rentprice> rentpriceList);
+    int editRentPriceBatch(List<rentprice> rentpriceList);
 
     /**
-     * Count that pairs with listRentPriceByRoomTypeId_xxx.
+     * Count that pairs with listRentPriceByRoomTypeId.
      */
-    int getRentPriceCountByRoomTypeId_xxx(int roomTypeId, int hotelId);
+    int getRentPriceCountByRoomTypeId(int roomTypeId, int hotelId);
 
     /**
      * This paged list takes only pager, with no show argument.
      */
-    List<rentpriceJoin> listRentPriceByRoomTypeId_xxx(int roomTypeId, int hotelId, int state, int pager);
+    List<rentpriceJoin> listRentPriceByRoomTypeId(int roomTypeId, int hotelId, int state, int pager);
 
     /**
      * Groups prices for one room type.
      */
-    List<rentpriceGroup> listRentpriceByRoomTypeId_xxx(int roomTypeId, int hotelId);
+    List<rentpriceGroup> listRentpriceByRoomTypeId(int roomTypeId, int hotelId);
 
     /**
      * The parameter names say room type, but the method name says rent plan; go by the call site.
      */
-    List<rentpriceGroup> listRentpriceByRentplanId_xxx(int roomTypeId, int hotelId);
+    List<rentpriceGroup> listRentpriceByRentplanId(int roomTypeId, int hotelId);
 
     /**
      * Returns the rent plans that already have prices for the given room type.
      */
-    List<rentplan> listExistsRentplanByRoomtypeId_xxx(int roomTypeId, int rentPlanId, int hotelId);
+    List<rentplan> listExistsRentplanByRoomtypeId(int roomTypeId, int rentPlanId, int hotelId);
 
     /**
      * Returns the room types that already have prices for the given rent plan.
      */
-    List<roomtype> listExistsRoomtypeByRentplanId_xxx(int hotelId, int roomTypeId, int state);
+    List<roomtype> listExistsRoomtypeByRentplanId(int hotelId, int roomTypeId, int state);
 
     /**
      * Every argument is a boxed Integer, so any of them may be passed as null.

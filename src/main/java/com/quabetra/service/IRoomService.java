@@ -57,7 +57,7 @@ public interface IRoomService {
     /**
      * Returns an int status.
      */
-    int updateRoomUnitedState_xxx(int id, int state, int userId);
+    int updateRoomUnitedState(int id, int state, int userId);
 
     /**
      * Returns reception ids filtered by state.
@@ -67,7 +67,7 @@ public interface IRoomService {
     /**
      * Boxed Integer id.
      */
-    List<LivingReception> selectLivingReception_xxx(Integer id);
+    List<LivingReception> selectLivingReception(Integer id);
 
     /**
      * state is a String here.
@@ -77,10 +77,10 @@ public interface IRoomService {
     /**
      * currentUser is a Date; go by the type, not the name.
      */
-    List<LivingRoom> selectLivingRoomGuest_xxx(int id, String list, Date currentUser, int state, int show);
+    List<LivingRoom> selectLivingRoomGuest(int id, String list, Date currentUser, int state, int show);
 
     /**
-     * Same signature as selectLivingRoomGuest_xxx.
+     * Same signature as selectLivingRoomGuest.
      */
     List<LivingRoom> selectLivingRoom(int id, String list, Date currentUser, int state, int show);
 

@@ -35,7 +35,7 @@ public interface IRoomTypeService {
     /**
      * Batch insert of room types.
      */
-    int insertbatch_xxx(List<roomtype> roomtypeList);
+    int insertbatch(List<roomtype> roomtypeList);
 
     /**
      * Takes an int id even though edits use a Long id.

@@ -44,7 +44,7 @@ public interface IWarehouseService
     int getGoodsoutCount(long warehouseId, long hotelId, Date begin, Date end);
     List<goodsout> getGoodsoutList(int limit, int offset, long warehouseId, long hotelId, Date begin, Date end);
     List<goodsoutdetail> getGoodsoutDetailList(long goodsoutId);
-    List<GoodsStoreState> getCurrentGoodsStore_xxx(Integer warehouseId, Integer goodsTypeId, String goodsName);
+    List<GoodsStoreState> getCurrentGoodsStore(Integer warehouseId, Integer goodsTypeId, String goodsName);
     /**
      * Resolves which warehouse to use from the given warehouse id.
      */
@@ -61,15 +61,15 @@ public interface IWarehouseService
     List<allotdetail> getAllotDetailList(long allotId);
 
     //入库：以下为xxx一体化接口
-    int getGoodsinDetailCount_xxx(Integer goodsTypeId, String goodsName, Date start, Date end);
+    int getGoodsinDetailCount(Integer goodsTypeId, String goodsName, Date start, Date end);
     /**
      * Paged form of the inbound detail query; pair it with the count above.
      */
-    List<goodsindetail> listGoodsinDetailPage_xxx(Integer goodsTypeId,String goodsName, Date start, Date end, Integer limit, Integer offset);
+    List<goodsindetail> listGoodsinDetailPage(Integer goodsTypeId,String goodsName, Date start, Date end, Integer limit, Integer offset);
     
     //出库：以下为xxx一体化接口
-    int getGoodsoutDetailCount_xxx(Integer goodsTypeId, String goodsName, Date start, Date end);
-    List<goodsoutdetail> listGoodsoutDetailPage_xxx(Integer goodsTypeId,String goodsName, Date start, Date end, Integer limit, Integer offset);
+    int getGoodsoutDetailCount(Integer goodsTypeId, String goodsName, Date start, Date end);
+    List<goodsoutdetail> listGoodsoutDetailPage(Integer goodsTypeId,String goodsName, Date start, Date end, Integer limit, Integer offset);
     
     //库存变更
     int changeGoodsStore(long warehouseId, long hotelId, long operatorId, String remark, String creator, int type);

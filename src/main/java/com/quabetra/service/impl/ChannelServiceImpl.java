@@ -123,7 +123,7 @@ public class ChannelServiceImpl implements IChannelService {
      * 备注：根据渠道名字、使用状态，来检索
      */
 	@Override
-	public int getChannelCount_xxx(Integer hotelId, String channelName, Integer usageState) {
+	public int getChannelCount(Integer hotelId, String channelName, Integer usageState) {
 		return this.channelJoinDao.getChannelCount(hotelId, channelName, usageState);
 	}
 
@@ -275,7 +275,7 @@ public class ChannelServiceImpl implements IChannelService {
 	}
 
 	@Override
-	public int delChannelCollect_xxx(Long channelRechargeId) {
+	public int delChannelCollect(Long channelRechargeId) {
 		// Returns -1 for a missing record, -2 for a missing channel, otherwise the count of
 		// deleted rows.
 		int intresult = 0;

@@ -920,7 +920,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 	}
 
 	@Override
-	public TimePriceRange getExpectedRentAmount_xxx(Long hotelId, Long roomtypeId,Long rentplanId, Integer checkinType, Date enterTime,
+	public TimePriceRange getExpectedRentAmount(Long hotelId, Long roomtypeId,Long rentplanId, Integer checkinType, Date enterTime,
 			Integer newExpectedStayNumber) {
 		
 		Integer tmpAmount=0;
@@ -1082,7 +1082,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 	/**
 	 * 日期转换
 	 */
-	public LocalDate DateToLocalDate_xxx(Date date) {
+	public LocalDate DateToLocalDate(Date date) {
 		Instant instant = date.toInstant();
 	    ZoneId zone = ZoneId.systemDefault();
 
@@ -1818,7 +1818,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 
 
 	@Override
-	public List<consumetransferitem> listTransferItemByInReceptionId_xxx(long inReceptionId) {
+	public List<consumetransferitem> listTransferItemByInReceptionId(long inReceptionId) {
 		return null;
 	}
 

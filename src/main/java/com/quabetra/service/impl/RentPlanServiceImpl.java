@@ -138,7 +138,7 @@ public class RentPlanServiceImpl implements IRentPlanService {
     }
 
     @Override
-    public rentplan getRentPlanById_xxx(int rentplanId)
+    public rentplan getRentPlanById(int rentplanId)
     {
         return rentplanDao.selectByPrimaryKey((long) rentplanId);
     }

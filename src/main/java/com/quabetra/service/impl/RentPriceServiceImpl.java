@@ -108,7 +108,7 @@ public class RentPriceServiceImpl implements IRentPriceService {
 	}
 
 	@Override
-	public rentprice getRentPriceById_xxx(int rentpriceId) {
+	public rentprice getRentPriceById(int rentpriceId) {
 		return rentpriceDao.selectByPrimaryKey((long) rentpriceId);
 	}
 
@@ -132,8 +132,8 @@ public class RentPriceServiceImpl implements IRentPriceService {
 	}
 
 	@Override
-	public int insertbatch_xxx(List<rentprice> rentpriceList) {
-		return rentpriceDao.insertbatch_xxx(rentpriceList);
+	public int insertbatch(List<rentprice> rentpriceList) {
+		return rentpriceDao.insertbatch(rentpriceList);
 	}
 
 	@Override
@@ -175,7 +175,7 @@ public class RentPriceServiceImpl implements IRentPriceService {
 	}
 
 	@Override
-	public Integer getPrice_xxx(int hotelId, int rentplanId, int roomtypeId, int timeinterval, int checkinType) {
+	public Integer getPrice(int hotelId, int rentplanId, int roomtypeId, int timeinterval, int checkinType) {
 		return rentpriceDao.getPrice(hotelId, rentplanId, roomtypeId, timeinterval, checkinType);
 	}
 
@@ -184,7 +184,7 @@ public class RentPriceServiceImpl implements IRentPriceService {
 	 * returns the rows changed.
 	 */
 	@Override
-	public int editRentPriceBatch_xxx(List<rentprice> rentpriceList) {
+	public int editRentPriceBatch(List<rentprice> rentpriceList) {
 		int intresult = 0;
 		for (rentprice x : rentpriceList) {
 			intresult += rentpriceDao.updatePrice(x.getHotelId().intValue(), x.getRentplanId().intValue(),
@@ -194,7 +194,7 @@ public class RentPriceServiceImpl implements IRentPriceService {
 	}
 
 	@Override
-	public int getRentPriceCountByRoomTypeId_xxx(int hotelId, int roomtypeId) {
+	public int getRentPriceCountByRoomTypeId(int hotelId, int roomtypeId) {
 		return rentpriceJoinDao.getAllRentPriceCount(hotelId, roomtypeId);
 	}
 
@@ -202,34 +202,34 @@ public class RentPriceServiceImpl implements IRentPriceService {
 	 * All check-in types, as the count counts them.
 	 */
 	@Override
-	public List<rentpriceJoin> listRentPriceByRoomTypeId_xxx(int offset, int limit, int hotelId, int roomtypeId) {
+	public List<rentpriceJoin> listRentPriceByRoomTypeId(int offset, int limit, int hotelId, int roomtypeId) {
 		return rentpriceJoinDao.listAllRentPrice(offset, limit, hotelId, roomtypeId, null);
 	}
 
 	@Override
-	public List<rentpriceGroup> listRentpriceByRoomTypeId_xxx(int hotelId, int roomtypeId) {
-		return rentpriceDao.listRentpriceByRoomTypeId_xxx(hotelId, roomtypeId);
+	public List<rentpriceGroup> listRentpriceByRoomTypeId(int hotelId, int roomtypeId) {
+		return rentpriceDao.listRentpriceByRoomTypeId(hotelId, roomtypeId);
 	}
 
 	@Override
-	public List<rentpriceGroup> listRentpriceByRentplanId_xxx(int hotelId, int rentplanId) {
-		return rentpriceDao.listRentpriceByRentplanId_xxx(hotelId, rentplanId);
+	public List<rentpriceGroup> listRentpriceByRentplanId(int hotelId, int rentplanId) {
+		return rentpriceDao.listRentpriceByRentplanId(hotelId, rentplanId);
 	}
 
 	/**
 	 * exists 1: the hotel's plans that have prices of the room type; 0: those that have none.
 	 */
 	@Override
-	public List<rentplan> listExistsRentplanByRoomtypeId_xxx(int hotelId, int roomtypeId, int exists) {
-		return rentpriceDao.listExistsRentplanByRoomtypeId_xxx(hotelId, roomtypeId, exists);
+	public List<rentplan> listExistsRentplanByRoomtypeId(int hotelId, int roomtypeId, int exists) {
+		return rentpriceDao.listExistsRentplanByRoomtypeId(hotelId, roomtypeId, exists);
 	}
 
 	/**
 	 * exists 1: the hotel's room types that have prices of the plan; 0: those that have none.
 	 */
 	@Override
-	public List<roomtype> listExistsRoomtypeByRentplanId_xxx(int hotelId, int rentplanId, int exists) {
-		return rentpriceDao.listExistsRoomtypeByRentplanId_xxx(hotelId, rentplanId, exists);
+	public List<roomtype> listExistsRoomtypeByRentplanId(int hotelId, int rentplanId, int exists) {
+		return rentpriceDao.listExistsRoomtypeByRentplanId(hotelId, rentplanId, exists);
 	}
 
 	/**

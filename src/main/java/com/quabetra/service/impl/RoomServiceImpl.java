@@ -184,8 +184,8 @@ public class RoomServiceImpl implements IRoomService{
     }
     
     @Override
-    public int updateRoomUnitedState_xxx(int hotelId,int roomId,int unitedState){
-    	return roomDao.updateRoomUnitedState_xxx(hotelId, roomId, unitedState);
+    public int updateRoomUnitedState(int hotelId,int roomId,int unitedState){
+    	return roomDao.updateRoomUnitedState(hotelId, roomId, unitedState);
     }
 	
 	@Override
@@ -240,8 +240,8 @@ public class RoomServiceImpl implements IRoomService{
             查询 此酒店 入住的 房间
      */
     @Override
-    public List<LivingReception> selectLivingReception_xxx(Integer hotelId) {
-        return roomDao.selectLivingReception_xxx(hotelId);
+    public List<LivingReception> selectLivingReception(Integer hotelId) {
+        return roomDao.selectLivingReception(hotelId);
     }
 
     /*
@@ -259,8 +259,8 @@ public class RoomServiceImpl implements IRoomService{
     }
 	
 	@Override
-	public List<LivingRoom> selectLivingRoomGuest_xxx(int hotelId,String guestName,Date date,int roomtypeId,int channelId){
-		return roomDao.selectLivingRoomGuest_xxx(hotelId, guestName, date,roomtypeId,channelId);
+	public List<LivingRoom> selectLivingRoomGuest(int hotelId,String guestName,Date date,int roomtypeId,int channelId){
+		return roomDao.selectLivingRoomGuest(hotelId, guestName, date,roomtypeId,channelId);
 	}
 
 

@@ -152,8 +152,8 @@ public class RoomTypeServiceImpl implements IRoomTypeService {
 	 * 批量导入房型
 	 */
 	@Override
-	public int insertbatch_xxx(List<roomtype> list){
-		return roomtypeDao.insertbatch_xxx(list);
+	public int insertbatch(List<roomtype> list){
+		return roomtypeDao.insertbatch(list);
 	}
 
 	@Override

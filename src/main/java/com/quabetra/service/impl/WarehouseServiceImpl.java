@@ -278,26 +278,26 @@ public class WarehouseServiceImpl implements IWarehouseService {
 	}
 	
 	@Override
-	public int getGoodsoutDetailCount_xxx(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime) {
-		return goodsoutdetailDao.getGoodsoutDetailCount_xxx(hotelId, goodsItemCode, startTime, stopTime);
+	public int getGoodsoutDetailCount(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime) {
+		return goodsoutdetailDao.getGoodsoutDetailCount(hotelId, goodsItemCode, startTime, stopTime);
 	}
 
 	@Override
-	public List<goodsoutdetail> listGoodsoutDetailPage_xxx(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime, Integer offset, Integer limit) {
-		return goodsoutdetailDao.listGoodsoutDetailPage_xxx(hotelId, goodsItemCode, startTime, stopTime, offset, limit);
+	public List<goodsoutdetail> listGoodsoutDetailPage(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime, Integer offset, Integer limit) {
+		return goodsoutdetailDao.listGoodsoutDetailPage(hotelId, goodsItemCode, startTime, stopTime, offset, limit);
 	}
 	@Override
-	public int getGoodsinDetailCount_xxx(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime) {
-		return goodsindetailDao.getGoodsinDetailCount_xxx(hotelId, goodsItemCode, startTime, stopTime);
-	}
-
-	@Override
-	public List<goodsindetail> listGoodsinDetailPage_xxx(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime, Integer offset, Integer limit) {
-		return goodsindetailDao.listGoodsinDetailPage_xxx(hotelId, goodsItemCode, startTime, stopTime, offset, limit);
+	public int getGoodsinDetailCount(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime) {
+		return goodsindetailDao.getGoodsinDetailCount(hotelId, goodsItemCode, startTime, stopTime);
 	}
 
 	@Override
-	public List<GoodsStoreState> getCurrentGoodsStore_xxx(Integer hotelId, Integer warehouseId, String goodsItemCode) {
+	public List<goodsindetail> listGoodsinDetailPage(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime, Integer offset, Integer limit) {
+		return goodsindetailDao.listGoodsinDetailPage(hotelId, goodsItemCode, startTime, stopTime, offset, limit);
+	}
+
+	@Override
+	public List<GoodsStoreState> getCurrentGoodsStore(Integer hotelId, Integer warehouseId, String goodsItemCode) {
 		// Always returns null.
 		return null;
 	}
