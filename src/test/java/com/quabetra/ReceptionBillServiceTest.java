@@ -339,7 +339,7 @@ public class ReceptionBillServiceTest {
     @Test
     public void paymentRecordsByKeyPageAndExample() {
         long rid = bill(2);
-        int id = paymentService.AddPaymentxxx(1, 9, 120, H, U, "clerk", 1, rid, "R13", null, "dep");
+        int id = paymentService.AddPayment(1, 9, 120, H, U, "clerk", 1, rid, "R13", null, "dep");
         assertTrue(id > 0);
         assertEquals("R13", paymentService.getPaymentById(id).getBillCode());
         assertNotNull(paymentService.selectByPrimaryKey((long) id, 2));

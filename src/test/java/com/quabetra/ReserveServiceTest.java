@@ -212,14 +212,14 @@ public class ReserveServiceTest {
     }
 
     @Test
-    public void createReserve1ThroughTheProcedureThenPaymentCompletesIt() {
+    public void createReserveThroughTheProcedureThenPaymentCompletesIt() {
         roomtype type = roomType(1);
         long channelId = channel();
         reservedetail first = detail(type, 2, tomorrow(), "张三");
         first.setChannelId(channelId);
         reservedetail second = detail(type, 1, tomorrow().plusDays(1), "李四");
         second.setItemIndex(7);
-        Integer reserveId = reserveService.createReserve1(HOTEL, 1L, "admin", 912L, "张三", Arrays.asList(first, second), 0,
+        Integer reserveId = reserveService.createReserve(HOTEL, 1L, "admin", 912L, "张三", Arrays.asList(first, second), 0,
                 Collections.singletonList(pay(100)));
         assertTrue(reserveId > 0);
         List<reservedetail> items = reserveService.getReserveItems(reserveId.longValue());
@@ -247,11 +247,11 @@ public class ReserveServiceTest {
         assertEquals(-1L, reserveService.paySuccessForReserve(Long.MAX_VALUE, "", Collections.emptyList()));
 
         // a guarantee marks it 4; a line of a room type of another hotel fails the procedure
-        Integer guaranteed = reserveService.createReserve1(HOTEL, 1L, "admin", 912L, "", Collections.singletonList(first), 50, null);
+        Integer guaranteed = reserveService.createReserve(HOTEL, 1L, "admin", 912L, "", Collections.singletonList(first), 50, null);
         assertEquals(Integer.valueOf(4), reserveService.selectByPrimaryKey(guaranteed.longValue()).getPayState());
         reservedetail foreign = detail(type, 1, tomorrow(), "王五");
         foreign.setRoomtypeId(-1L);
-        assertTrue(reserveService.createReserve1(HOTEL, 1L, "admin", 912L, "", Collections.singletonList(foreign), 0, null) <= 0);
+        assertTrue(reserveService.createReserve(HOTEL, 1L, "admin", 912L, "", Collections.singletonList(foreign), 0, null) <= 0);
     }
 
     @Test
@@ -297,7 +297,7 @@ public class ReserveServiceTest {
         roomtype type = roomType(1);
         LocalDateTime today = LocalDate.now().atTime(23, 59, 59);
         LocalDateTime yesterday = LocalDate.now().minusDays(1).atTime(14, 0);
-        Integer reserveId = reserveService.createReserve1(HOTEL, 1L, "admin", 913L, "", Arrays.asList(
+        Integer reserveId = reserveService.createReserve(HOTEL, 1L, "admin", 913L, "", Arrays.asList(
                 detail(type, 1, today, "今天"), detail(type, 1, yesterday, "未到"), detail(type, 2, yesterday, "部分"),
                 detail(type, 2, today, "全到")), 0, null);
         List<reservedetail> items = reserveService.getReserveItems(reserveId.longValue());

@@ -260,7 +260,7 @@ public class RoomSetupServiceTest {
         assertEquals(1, living.size());
         assertEquals("702", living.get(0).getRoomCode());
         assertEquals(2, roomService.selectRoomList(9607, "70", (int) twin, 0, "1").size());
-        assertEquals(1, roomService.selectLivingRoom_(9607, null).size());
+        assertEquals(1, roomService.selectLivingRoom(9607, null).size());
 
         JdbcTemplate jdbc = jdbc();
         jdbc.update("insert into guest (guestId, guestName) values (96071, 'Zhang San'), (96072, 'Li Si'), (96073, 'Wang Wu')");

@@ -44,7 +44,7 @@ public class ShiftServiceTest {
     DataSource dataSource;
 
     private int pay(int paymethodCode, int amount) {
-        return paymentService.AddPaymentxxx(paymethodCode, null, amount, HOTEL, USER, "alice", 1, 1L, "R1", null, null);
+        return paymentService.AddPayment(paymethodCode, null, amount, HOTEL, USER, "alice", 1, 1L, "R1", null, null);
     }
 
     private payment payAt(LocalDateTime time, int amount, long billId) {

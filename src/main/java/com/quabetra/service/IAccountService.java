@@ -10,26 +10,26 @@ public interface IAccountService {
     /**
      * Returns an int count; the meaning of zero is defined by the implementation.
      */
-    int addApply(String hotelName, String linkman, String phone, String address, String rates);
+    int addApply(String hotelName, String address, String contact, String mobile, String email);
     
-    boolean isHotelExist(String fid);
+    boolean isHotelExist(String hotelName);
     
     int getApplyCount();
     
-    List<apply> getApplyList(int pageIndex, int pageSize);
+    List<apply> getApplyList(int offset, int limit);
     
     int removeApply(long applyId);
     
     /**
-     * Takes the hotel id together with the login to create for that hotel.
+     * Takes the apply id together with the login to create for that hotel.
      */
-    int approval(long hotelId, String account, String password);
+    int approval(long applyId, String mainUsername, String password);
     
-    int getAccountCount(String keyword);
+    int getAccountCount(String hotelName);
     
-    List<HotelAccount> getAccountList(String account, int pageIndex, int pageSize);
+    List<HotelAccount> getAccountList(String hotelName, int offset, int limit);
     
-    int resetPassword(long userId, String password);
+    int resetPassword(long userId, String replacePassword);
     
     int removeHotel(long hotelId);
 

@@ -16,13 +16,13 @@ public interface IChangeLogService {
 
     int deleteByExample(ChangeLogExample example);
 
-    int deleteByPrimaryKey(Integer id);
+    int deleteByPrimaryKey(Integer logId);
 
     int insertSelective(ChangeLog record);
 
     List<ChangeLog> selectByExample(ChangeLogExample example);
 
-    ChangeLog selectByPrimaryKey(Integer id);
+    ChangeLog selectByPrimaryKey(Integer logId);
 
     int updateByExampleSelective(@Param("record") ChangeLog record, @Param("example") ChangeLogExample example);
 

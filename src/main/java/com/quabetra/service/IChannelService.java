@@ -23,13 +23,12 @@ public interface IChannelService {
     
     /**
      * Arguments are positional and many share a type, so swapping two Long or Integer arguments
-     * still compiles. The order here differs from EditChannel, which puts settlement type as
-     * setType.
+     * still compiles.
      */
-    int AddChannel(Long hotelId, String channelName, String linkman, String phone, String email, String address, String bankName, String bankAccount, Long sourceGroup, String remark,
-            Long salerId, String channelCode, String contractNo, Integer channelType, Integer creditType, Integer settlementType, Integer paymentAlert, Long parentId, Long pid, Integer serial);
+    int AddChannel(Long hotelId, String channelName, String contact, String mobile, String telephone, String email, String address, String bankAccount, Long salerUserId, String salerUsername,
+            Long createUserId, String createUsername, String remark, Integer usageState, Integer credit, Integer creditAmount, Integer balance, Long rentplanId, Long sourceGroupId, Integer sortCode);
     
-    int EditChannel(Long channelId, Long hotelId, String channelName, String linkman, String phone, String email, String address, String bankName, String bankAccount, Long sourceGroup, String remark, Long salerId, String channelCode, String contractNo, Integer channelType, Integer creditType, Integer setType, Integer paymentAlert, Long parentId, Long pid, Integer serial);
+    int EditChannel(Long channelId, Long hotelId, String channelName, String contact, String mobile, String telephone, String email, String address, String bankAccount, Long salerUserId, String salerUsername, Long modifyUserId, String modifyUsername, String remark, Integer usageState, Integer credit, Integer creditAmount, Integer balance, Long rentplanId, Long sourceGroupId, Integer sortCode);
     
     int DelChannel(int channelId);
     
@@ -39,65 +38,65 @@ public interface IChannelService {
      * Counts by an Integer hotel id, while getChannelCount below takes a Long. Pair each count
      * with the page query that uses the same type.
      */
-    int getChannelCount(Integer hotelId,String keyword, Integer channelType);
+    int getChannelCount(Integer hotelId,String channelName, Integer usageState);
     
-    List<channelJoin> listChannelPage(int pageIndex, int pageSize,Integer hotelId,String keyword, Integer channelType);
+    List<channelJoin> listChannelPage(int offset, int limit,Integer hotelId,String channelName, Integer usageState);
     
-    List<channel> selectBySourceGroupId(int channelId, int hotelId);
+    List<channel> selectBySourceGroupId(int hotelId, int sourceGroupId);
     
     Integer getBalanceByChannelId(int channelId);
     
     /**
-     * Takes an int item, where getBalanceByChannelId returns a nullable Integer.
+     * Takes an int change, where getBalanceByChannelId returns a nullable Integer.
      */
-    int changeBalanceByChanelId(int channelId, int item);
+    int changeBalanceByChanelId(int channelId, int change);
     
-    int addChannelCollect(Long hotelId, Integer collectType, Integer payType, Long guestId, Long channelId, String serialNum, Integer paymentAlert, String remark, String mark, Long status, String createby);
+    int addChannelCollect(Long hotelId, Integer accessAmount, Integer rechargeAmount, Long channelId, Long salerUserId, String salerUsername, Integer paymethodCode, String paymethodName, String remark, Long createUserId, String createUsername);
     
-    int delChannelCollect(Long cid);
+    int delChannelCollect(Long channelRechargeId);
     
-    Integer getChannelCollectCount(Long cid, Long hotelId, String msg);
+    Integer getChannelCollectCount(Long hotelId, Long channelId, String channelName);
     
-    List<channelcollect> listChannelCollectPage(Long cid, Long hotelId, String msg, Integer pageNum, Integer pageCount);
+    List<channelcollect> listChannelCollectPage(Long hotelId, Long channelId, String channelName, Integer offset, Integer limit);
     
-    List<channelbalanceflow> getChannelBalanceFlow(Long cid, Date startDate, Date endDate, Integer pageNum, Integer pageCount);
+    List<channelbalanceflow> getChannelBalanceFlow(Long creditChannelId, Date startDate, Date stopDate, Integer offset, Integer limit);
     
     /**
-     * Counterpart of listAdvanceChannelPage, which uses the same keyword and channelType filters.
+     * Counterpart of listAdvanceChannelPage, which uses the same channelName and usageState filters.
      */
-    int getChannelCount(Long hotelId, String keyword, Integer channelType);
+    int getChannelCount(Long hotelId, String channelName, Integer usageState);
     
-    List<AdvanceChannel> listAdvanceChannelPage(int pageIndex, int pageSize, Long hotelId, String keyword, Integer channelType);
+    List<AdvanceChannel> listAdvanceChannelPage(int offset, int limit, Long hotelId, String channelName, Integer usageState);
     
-    int modifyCreditAmount(Long channlId, Integer creditAmount);
+    int modifyCreditAmount(Long channelId, Integer creditAmount);
     
-    int modifySaler(Long channelId, Long salerId, String operator);
+    int modifySaler(Long channelId, Long salerUserId, String salerUsername);
     
     List<AgentCollection> getAgentCollectionList(Long hotelId);
     
-    int modifyIsAgentCollection(long channelId, int isAgentCollection);
+    int modifyIsAgentCollection(long channelId, int flag);
 
     CreditBalanceSummary getCreditBalanceSummary(long hotelId);
     
-    int getChannelBalanceFlowCount(Long channelId, Date startTime, Date endTime);
+    int getChannelBalanceFlowCount(Long creditChannelId, Date startDate, Date stopDate);
     
-    List<CreditBalance> listCreditBalancePage(int pageIndex, int pageSize, Long hotelId, String channelName, Integer creditType);
+    List<CreditBalance> listCreditBalancePage(int offset, int limit, Long hotelId, String channelName, Integer usageState);
     
     channel getChannelByName(long hotelId, String channelName);
     
-    int updateChannel(channel channel);
+    int updateChannel(channel cnl);
     
     long countByExample(channelExample example);
 
     int deleteByExample(channelExample example);
 
-    int deleteByPrimaryKey(Long id);
+    int deleteByPrimaryKey(Long channelId);
 
     int insertSelective(channel record);
 
     List<channel> selectByExample(channelExample example);
 
-    channel selectByPrimaryKey(Long id);
+    channel selectByPrimaryKey(Long channelId);
 
     int updateByExampleSelective(@Param("record") channel record, @Param("example") channelExample example);
 

@@ -10,16 +10,16 @@ public interface IConsumeService {
     /**
      * Every filter is a boxed type, so callers may pass null for any of them.
      */
-    List<consumeitem> listConsumedetail(Long guestId, String billNo, Integer isDebt, String type, Long cid,
-            Long billHg0id, Date consumeTime);
+    List<consumeitem> listConsumedetail(Long receptionId, String feeItemTypes, Integer receptionPageNumber, String payStates, Long rentId,
+            Long roomId, Date accountDate);
 
-    int modifyConsumeDetailPageNumber(Long billId, Long detailId, Integer pageNumber);
+    int modifyConsumeDetailPageNumber(Long hotelId, Long consumeDetailId, Integer receptionPageNumber);
 
     /**
      * Returns the page numbers in use for one bill, the same ones set by
      * modifyConsumeDetailPageNumber.
      */
-    List<Integer> getReceptionPageNumberList(Long billId);
+    List<Integer> getReceptionPageNumberList(Long receptionId);
     
     consumeitem getConsumeItemById(long consumeItemId);
 

@@ -38,8 +38,7 @@ public interface IConsumeitemService {
     int updateByPrimaryKey(consumeitem record);
     
     /**
-     * Ids are Long, but the bill and target ids here are int, so larger values must fit in int
-     * range before calling.
+     * Ids are Long, while the pay state and detail genre set on them are int.
      */
-    int updateConsumeitemList(List<Long> ids, int billHg0id, int targetBillId, Integer targetRoomId);
+    int updateConsumeitemList(List<Long> ids, int paystate, int detailGenre, Integer pageNum);
 }

@@ -16,29 +16,29 @@ public interface IFloorService {
 
             int deleteByExample(floorExample example);
 
-            int deleteByPrimaryKey(Long id);
+            int deleteByPrimaryKey(Long floorId);
 
             int insertSelective(floor record);
 
             List<floor> selectByExample(floorExample example);
 
-            floor selectByPrimaryKey(Long id);
+            floor selectByPrimaryKey(Long floorId);
 
             int updateByExampleSelective(@Param("record") floor record, @Param("example") floorExample example);
 
             int updateByPrimaryKeySelective(floor record);
             
-            int AddFloor(String floorName,Long hotelId,String remark);
+            int AddFloor(String floorName,Long hotelId,String creator);
             
-            int EditFloor(Long fid,String fname,Long hotelId,String remark);
+            int EditFloor(Long floorId,String floorName,Long hotelId,String creator);
             
             /**
-             * Uses the same hotelId and value filters as floorPageList, so the count and the page
+             * Uses the same hotelId and floorName filters as floorPageList, so the count and the page
              * stay consistent.
              */
-            int getfloorCount(int hotelId,String value);
+            int getfloorCount(int hotelId,String floorName);
             
-            List<floor> floorPageList(int page,int rows,int hotelId,String value);
+            List<floor> floorPageList(int offset,int limit,int hotelId,String floorName);
             
             /**
              * Takes an int, while deleteByPrimaryKey takes a Long id.

@@ -8,12 +8,12 @@ import java.util.List;
 public interface IGoodsService {
 	
 	 /**
-	  * Options such as online selling and stock are passed as Integer flags. Arguments are
+	  * Price, sort code, alert number and sale state are passed as Integers. Arguments are
 	  * positional, so their order must match EditGoods.
 	  */
-	 int AddGoods(String goodsName,Long categoryId,String unit,Integer intGoodsType, Integer intIsCanOnlineSell, Integer intNeedStock, Integer intWarningNumber, String goodsCodes, Long suppliers, String remark,Long hotelId,String operator) ;
+	 int AddGoods(String goodsItemCode,Long goodsCategoryId,String unitName,Integer price, Integer sortCode, Integer alertNumber, Integer saleState, String remark, Long hotelId, String photo,Long createUserId,String createUsername) ;
 	 
-	 int EditGoods(Long goodsId,String goodsName,Long categoryId,String unit,Integer intGoodsType, Integer intIsCanOnlineSell, Integer intNeedStock, Integer intWarningNumber, String goodsCodes, Long suppliers, String remark,Long hotelId,String operator) ;
+	 int EditGoods(Long goodsId,String goodsItemCode,Long goodsCategoryId,String unitName,Integer price, Integer sortCode, Integer alertNumber, Integer saleState, String remark, Long hotelId, String photo,Long modifyUserId,String modifyUsername) ;
 	 
 	 int DelGoodsById(long goodsId);
 	 
@@ -25,13 +25,13 @@ public interface IGoodsService {
 	 /**
 	  * The keyword comes second here but fourth in listGoodsPage.
 	  */
-	 int getGoodsCount(Integer hotelId,String keyword, Integer firstCategory, Integer secondCategory);
+	 int getGoodsCount(Integer hotelId,String goodsName, Integer goodsCategoryId, Integer saleState);
 	 
 	 /**
-	  * Page and rows come last here, unlike other services that take paging first.
+	  * Offset and limit come first, as in the other services.
 	  */
-	 List<goodsJoin> listGoodsPage(Integer hotelId, Integer firstCategory, Integer secondCategory, String searchValue, Integer page, Integer rows);
+	 List<goodsJoin> listGoodsPage(Integer offset, Integer limit, Integer hotelId, String goodsName, Integer goodsCategoryId, Integer saleState);
 	 
-	 int getLatestPurchasePrice(long guestbyGoodsId);
+	 int getLatestPurchasePrice(long goodsId);
 	 
 }

@@ -6,22 +6,19 @@ import java.util.List;
 
 public interface IGoodscategoryService {
 
-	 int AddGoodscategory(String ctgyName, Integer intLevel, Long intShowOnline, Long parentCategorys, String remark);
+	 int AddGoodscategory(String goodsCategoryName, Integer sortCode, Long hotelId, Long modifyUserId, String modifyUsername);
+	 
+	 int EditGoodscategory(Long goodsCategoryId, String goodsCategoryName, Integer sortCode, Long hotelId, Long modifyUserId, String modifyUsername);
+	 
+	 int DelGoodscategory(int goodsCategoryId);
+	 
+	 goodscategory getGoodscategoryById(long goodsCategoryId);
 	 
 	 /**
-	  * The first argument is named days but sits where the category id goes.
+	  * Counts rows using the same hotelId and goodsCategoryName as listGoodscategoryPage.
 	  */
-	 int EditGoodscategory(Long days, String ctgyName, Integer intLevel, Long intShowOnline, Long parentCategorys, String remark);
+	 int getGoodscategoryCount(long hotelId, String goodsCategoryName);
 	 
-	 int DelGoodscategory(int id);
-	 
-	 goodscategory getGoodscategoryById(long id);
-	 
-	 /**
-	  * Counts rows using the same hotelId and condition as listGoodscategoryPage.
-	  */
-	 int getGoodscategoryCount(long hotelId, String condition);
-	 
-	 List<goodscategory> listGoodscategoryPage(int page, int rows, long hotelId, String condition);
+	 List<goodscategory> listGoodscategoryPage(int offset, int limit, long hotelId, String goodsCategoryName);
 	
 }

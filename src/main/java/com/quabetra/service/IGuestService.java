@@ -27,56 +27,53 @@ import java.util.List;
  */
 public interface IGuestService {
 
-    int AddGuest(guestinfodetail guest);
+    int AddGuest(guestinfodetail guestadd);
 
-    int EditGuest(guest guest);
+    int EditGuest(guest record);
 
     int DelGuestById(Integer guestId);
 
-    List<guest> listByGuestName(String keyword);
+    List<guest> listByGuestName(String guestName);
 
-    /**
-     * type is a String here but a Long in EditLivingguest.
-     */
-    int AddLivingguest(ReceptionGuest livingguest, Long serviceGuestId, String type);
+    int AddLivingguest(ReceptionGuest receptionGuest, Long creationUserId, String creationUsername);
 
-    int EditLivingguest(Long roomId, Integer isGroup, Long type, Long guestId, Long incomeId, String mark, Long bill);
+    int EditLivingguest(Long receptionGuestId, Integer isPrimary, Long guestId, Long receptionId, Long roomId, String roomCode, Long hotelId);
 
-    int DelLivingguestById(Long cid);
+    int DelLivingguestById(Long receptionGuestId);
 
-    List<ReceptionGuest> listGuestByReceptionId(int billId, int isGroup);
+    List<ReceptionGuest> listGuestByReceptionId(int hotelId, int receptionId);
 
-    int getGuestCount(String idCard, String keyword);
+    int getGuestCount(String guestName, String certificateCode);
 
-    List<guest> listGuestPage(Integer page, Integer rows, String idCard, String keyword);
+    List<guest> listGuestPage(Integer offset, Integer limit, String guestName, String certificateCode);
 
-    List<RentGuest> selectLivingGuest(Integer hotelId, String rentNo, String roomNo, Integer kind);
+    List<RentGuest> selectLivingGuest(Integer hotelId, String guestName, String roomCode, Integer type);
 
-    List<LeaveRent> selectExpectedLeaveGuest(Integer hotelId, String idCard);
+    List<LeaveRent> selectExpectedLeaveGuest(Integer hotelId, String roomCode);
 
-    List<RentGuest> selectCheckinGuest(Integer hotelId, String rentNo, String roomNo);
+    List<RentGuest> selectCheckinGuest(Integer hotelId, String guestName, String roomCode);
 
-    List<CheckoutGuest> selectCheckoutGuest(Integer hotelId, String rentNo, String roomNo);
+    List<CheckoutGuest> selectCheckoutGuest(Integer hotelId, String guestName, String roomCode);
 
-    List<CheckoutGuest> listHistoryGuest(Integer hotelId, String rentNo, Date startTime, Date endTime);
+    List<CheckoutGuest> listHistoryGuest(Integer hotelId, String guestName, Date timeStart, Date timeEnd);
 
     List<LowBalanceReception> selectLowBalanceReception(Integer hotelId);
 
     Integer getGuestLivingCount(Integer hotelId);
 
-    List<ReceptionGuest> listGuestLivingPage(int currentPage, int pageCount, int hotelId);
+    List<ReceptionGuest> listGuestLivingPage(int hotelId, int offset, int limit);
 
-    List<LeaveRent> selectLeaveRentAlert(Integer hotelId, String idCard);
+    List<LeaveRent> selectLeaveRentAlert(Integer hotelId, String roomCode);
     
     guest getGuestById(Long guestId);
     /**
-     * Each modify method below also takes the hotel id and the employee name.
+     * Each modify method below also takes the id and name of the modifying user.
      */
-    int modifyGuestNameByGuestId(long guestId, String guestName, long FHotelID, String FEmployee);
-    int modifySexCodeByGuestId(long guestId, int sexCode, long FHotelID, String FEmployee);
-    int modifyTitleByGuestId(long guestId, String title, long FHotelID, String FEmployee);
-    int modifyIdentityCardNumber(long guestId, String idNumber, long FHotelID, String FEmployee);
-    int modifyPassportNumber(long guestId, String passport, long FHotelID, String FEmployee);
+    int modifyGuestNameByGuestId(long guestId, String guestName, long modifyUserId, String modifyUsername);
+    int modifySexCodeByGuestId(long guestId, int sexCode, long modifyUserId, String modifyUsername);
+    int modifyTitleByGuestId(long guestId, String title, long modifyUserId, String modifyUsername);
+    int modifyIdentityCardNumber(long guestId, String identityCardNumber, long modifyUserId, String modifyUsername);
+    int modifyPassportNumber(long guestId, String passportNumber, long modifyUserId, String modifyUsername);
     
     /**
      * Both this method and getTwoYearConsumptionGuestValue work on a two-year window per hotel.
@@ -96,7 +93,7 @@ public interface IGuestService {
      * Guest ids here are Integer, while getSingleHGData takes a long. An empty list is passed
      * straight through.
      */
-    int cleanExpiredHG(long hotelId, List<Integer> expiredGuestIdList);
+    int cleanExpiredHG(long hotelId, List<Integer> twoYearConsumptionGuestIdList);
     
     /**
      * Sets all six score fields of the tbguesthotel row in a single call.
@@ -106,31 +103,31 @@ public interface IGuestService {
     		LocalDateTime rValue, int fValue,int mValue);
     
     /**
-     * Argument order is guestId then hotelId, the reverse of getSingleHGData. Both are long, so a
-     * swap still compiles.
+     * Argument order is hotelId then guestId, as in getSingleHGData. Both are long, so a swap
+     * still compiles.
      */
-    tbguesthotel getSingleHG(long guestId,long hotelId);
+    tbguesthotel getSingleHG(long hotelId,long guestId);
     
-    guestbycert getGuestByCertificate(int cardtype,String cardid,Long hotelId);
+    guestbycert getGuestByCertificate(int certificateType,String certificateCode,Long longhotelid);
     
-    List<guestmemberinfo> listByGuestInfo(paraguserinfo pInfo);
+    List<guestmemberinfo> listByGuestInfo(paraguserinfo paralstinfo);
     
     guestinfodetail selectguestinfobyid(Long guestId,Long hotelId);
     
-    int updateguesterinfo(guestinfodetail info);
+    int updateguesterinfo(guestinfodetail gmaininfo);
     
-    int updateguesthotelinfo(guestinfodetail info);
+    int updateguesthotelinfo(guestinfodetail gmaininfo);
     
-    int updagtenewidbyoldid(guestidchange guesinfo);
+    int updagtenewidbyoldid(guestidchange gidc);
     
-    String selectpubinfo(Long isp);
+    String selectpubinfo(Long guestId);
     
-    String selecthotelinfo(Long isp,Long hotelId);
+    String selecthotelinfo(Long guestId,Long hotelId);
     
-    String selectGmark(Long isp);
+    String selectGmark(Long guestId);
     
-    guestinfodetail findGuestByBindingPhone(String phone,Long hotelId);
+    guestinfodetail findGuestByBindingPhone(String phone,Long longhotelid);
     
-    int bindPhone(long guestId,long pid);
+    int bindPhone(long guestId,long hotelId);
     
 }

@@ -15,13 +15,13 @@ public interface IHotelService {
 
         int deleteByExample(hotelExample example);
 
-        int deleteByPrimaryKey(Long id);
+        int deleteByPrimaryKey(Long hotelId);
 
         int insertSelective(hotel record);
 
         List<hotel> selectByExample(hotelExample example);
 
-        hotel selectByPrimaryKey(Long id);
+        hotel selectByPrimaryKey(Long hotelId);
 
         int updateByExampleSelective(@Param("record") hotel record, @Param("example") hotelExample example);
 
@@ -32,21 +32,21 @@ public interface IHotelService {
          */
         hotel getHotelById(int hotelId);
         
-        int UpInfoById(hotel getinfo);
+        int UpInfoById(hotel record);
         
         /**
-         * Takes only a condition, while listHotelPage filters by fHName.
+         * Takes only the hotelName filter, while listHotelPage also takes paging.
          */
-        int getHotelCount(String condition);
+        int getHotelCount(String hotelName);
         
-        List<hotel> listHotelPage(String fHName, Integer page, Integer rows);
+        List<hotel> listHotelPage(String hotelName, Integer offset, Integer limit);
         
-        int updateKezhuShop(Integer shopId,Integer hotelId,String fhName);
+        int updateKezhuShop(Integer hotelId,Integer kezhuShopId,String kezhuShopName);
         
         hotel getHotelByKezhuShopId(long kezhuShopId);
         
         /**
          * The average room price is passed as a whole-number int.
          */
-        int modifyAverageRoomPrice(long hotelId, int avgRoomPrice);
+        int modifyAverageRoomPrice(long hotelId, int averageRoomPrice);
 }

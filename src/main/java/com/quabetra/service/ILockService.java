@@ -7,20 +7,17 @@ import java.util.List;
 
 public interface ILockService {
     /**
-     * The validity window is given by cardTime and cardTimeEnd, and the card count by numberOf.
+     * The validity window is given by enterTime and expectedLeaveTime.
      */
-    int createLockCard(Long hotelId,String mail,String cardType,String roomNo,Long status,String customerMail,Date cardTime,Date cardTimeEnd,Long numberOf,String takeCard);
+    int createLockCard(Long hotelId,String hotelIdentity,String lockCode,String cardCode,Long roomId,String roomCode,Date enterTime,Date expectedLeaveTime,Long createUserId,String createUsername);
 
-    List<lockcard> selectLockCard(Long status,Integer hotelId);
+    List<lockcard> selectLockCard(Long roomId,Integer liveState);
     
-    int getLockcardCount(Long status,Integer hotelId);
+    int getLockcardCount(Long roomId,Integer liveState);
     
-    lockcard getLockcardByCardCode(String code);
+    lockcard getLockcardByCardCode(String cardCode);
     
-    /**
-     * The first argument is named guestId, but getLockcardByCardCode looks cards up by code.
-     */
-    int extendLockCard(Long guestId,Date cardTimeEnd, Integer i,String takeCard);
+    int extendLockCard(Long lockCardId,Date newExpectedLeaveTime, Integer modifyUserId,String modifyUsername);
     
-    int updateLockCardState(Long guestId,Integer i1, Integer i2,String takeCard);
+    int updateLockCardState(Long lockCardId,Integer liveState, Integer modifyUserId,String modifyUsername);
 }

@@ -31,7 +31,7 @@ public interface IMemberRfmService {
             /**
              * Returns analysis rows. The meaning of each Integer filter is defined by the mapper.
              */
-            List<tbguesthotelAnalysis> getMemberRfm(Long hotelId,Integer fMsg,Integer numberOfE,Integer afterMsg);
+            List<tbguesthotelAnalysis> getMemberRfm(Long hotelId,Integer r,Integer f,Integer m);
 
 
 }

@@ -9,34 +9,31 @@ import org.apache.ibatis.annotations.Param;
 
 public interface IPaymentService {
 	
-	 /**
-	  * hotelId is an Integer here, unlike the Long used in other services.
-	  */
-	 int AddPaymentxxx(Integer hotelId, Integer collectType, Integer payType, Long receptionId, Long channelId, String serialNum, Integer status, Long guestId, String remark, Long VoucherNum, String createby);
+	 int AddPayment(Integer paymethodCode, Integer typeCode, Integer amount, Long hotelId, Long createUserId, String createUsername, Integer billType, Long billId, String billCode, Long creditChannelId, String remark);
 	 
 	 payment getPaymentById(Integer paymentId);
 	 
-	 List<payment> listPaymentByBillId(Long billHg0id,Integer iHgRt);
+	 List<payment> listPaymentByBillId(Long billId,Integer receptionPageNumber);
 	 
-	 int modifyPaymentDetailPageNumber(Long targetBillId,Long paymentId,Integer targetPage);
+	 int modifyPaymentDetailPageNumber(Long hotelId,Long paymentId,Integer receptionPageNumber);
 	 
 	 /**
 	  * Overloads the plain selectByPrimaryKey below. This variant also needs the reception type,
 	  * with values as in teroll.receptionType.
 	  */
-	 payment selectByPrimaryKey(@Param("paymentId")Long id,@Param("receptionType") Integer hgRt);
+	 payment selectByPrimaryKey(@Param("paymentId")Long paymentId,@Param("receptionType") Integer receptionType);
 	 
 	 long countByExample(paymentExample example);
 
 	    int deleteByExample(paymentExample example);
 
-	    int deleteByPrimaryKey(Long id);
+	    int deleteByPrimaryKey(Long paymentId);
 
 	    int insertSelective(payment record);
 
 	    List<payment> selectByExample(paymentExample example);
 
-	    payment selectByPrimaryKey(Long id);
+	    payment selectByPrimaryKey(Long paymentId);
 
 	    int updateByExampleSelective(@Param("record") payment record, @Param("example") paymentExample example);
 

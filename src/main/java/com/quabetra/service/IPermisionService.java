@@ -10,29 +10,29 @@ import java.util.List;
 public interface IPermisionService {
     /**
      * @新增权限
-     * @param permissionName 权限名称
-     * @param permissionCode 权限编码
-     * @param permissionUrl 权限地址
+     * @param permisionName 权限名称
+     * @param permisionCode 权限编码
+     * @param remark
      * @return 
      */
-    int AddPermision(String permissionName, String permissionCode, String permissionUrl, Integer priority) ;
+    int AddPermision(String permisionName, String permisionCode, String remark, Integer sortCode) ;
     
     /**
      * @修改权限信息
-     * @param permissionId
-     * @param permissionName
-     * @param permissionCode
-     * @param permissionUrl
+     * @param permisionId
+     * @param permisionName
+     * @param permisionCode
+     * @param remark
      * @return 
      */
-    int EditPermision(Long permissionId, String permissionName, String permissionCode, String permissionUrl, Integer priority);
+    int EditPermision(Long permisionId, String permisionName, String permisionCode, String remark, Integer sortCode);
     
     /**
      * @根据权限ID删除权限(逻辑删除)
-     * @param permissionId
+     * @param permisionId
      * @return 
      */
-    int DelPermision(Integer permissionId);
+    int DelPermision(Integer permisionId);
     
     /**
      * @获取所有权限
@@ -42,8 +42,8 @@ public interface IPermisionService {
     
     /**
      * @根据ID获取指定权限信息
-     * @param permissionId
+     * @param permisionId
      * @return 
      */
-    permision getPermissionById(Long permissionId);
+    permision getPermissionById(Long permisionId);
 }

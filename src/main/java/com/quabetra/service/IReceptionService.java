@@ -19,125 +19,125 @@ import java.util.List;
 public interface IReceptionService {
 
     //************************************************************************************************
-    int AddReception(Long hotelId, Long roomId, String rentPlan, guest user, int channel, Long shiftId, String amount, String certificateType);
+    int AddReception(Long hotelId, Long channelId, String memberPhone, guest prmGuest, int useCredit, Long createUserId, String createUsername, String comment);
 
     /**
      * Deletes by a numeric Integer id, while the other reception operations take Long ids.
      */
-    int DelReceptionById(Integer id);
+    int DelReceptionById(Integer receptionId);
 
     /**
      * Looks a reception up by Integer id, so the caller must narrow any Long reception id before
      * calling.
      */
-    reception getReceptionById(Integer id);
+    reception getReceptionById(Integer receptionId);
 
     //************************************************************************************************
 
     // 散客入住
-    int createRentReception(Long hotelId, Long rentPlanId, boolean dayRoom, Long roomTypeId, String roomNo, Integer roomQty, List<rent> rentList, List<ReceptionGuest> guestList, List<payment> paymentList, Integer attendance, Long userId, Long shiftId, String certificateType, String parentId, TimePriceRange priceRange);
+    int createRentReception(Long hotelId, Long linkReceptionId, boolean linkByReserve, Long channelId, String memberPhone, Integer useChannelCredit, List<rent> rentList, List<ReceptionGuest> livingguestList, List<payment> paymentList, Integer guaranteeAmount, Long rentplanId, Long createUserId, String createUsername, String comment, TimePriceRange range);
 
     // 撤销预入住
-    int cancelRentReception(Long rentReceptionId);
+    int cancelRentReception(Long receptionId);
 
     // 调整间夜
-    int changeStay(Long rentId, double delQty, LocalDateTime delTime, List<payment> paymentList, Long userId, String channel, TimePriceRange priceRange);
+    int changeStay(Long rentId, double newExpectedStayNumber, LocalDateTime newExpectedLeaveTime, List<payment> paymentList, Long createUserId, String createUsername, TimePriceRange continueRange);
 
     // 结账
-    int checkout(Long receptionId, Long sourceGroup, Long userId, String billRemark, List<payment> paymentList);
+    int checkout(Long hotelId, Long receptionId, Long checkoutUserId, String checkoutUsername, List<payment> paymentList);
 
     //************************************************************************************************
 
     // 匿名消费
-    int createAnonymousReception(Long hotelId, List<consumeitem> itemList, Integer shiftId, List<payment> paymentList, Long userId, String certificateType, String parentId);
+    int createAnonymousReception(Long hotelId, List<consumeitem> consumedetailList, Integer warehouseId, List<payment> paymentList, Long createUserId, String createUsername, String comment);
 
     //************************************************************************************************
     // 获得应收租金
-    TimePriceRange getExpectedRentAmount(Long hotelId, Long roomTypeId, Long rentPlanId, Integer days, Date arriveTime, Integer hairStyle);
+    TimePriceRange getExpectedRentAmount(Long hotelId, Long roomtypeId, Long rentplanId, Integer checkinType, Date enterTime, Integer newExpectedStayNumber);
 
     /**
      * Takes java.time types and primitive int counts, so unlike getExpectedRentAmount it
-     * cannot receive a null days or arrival time.
+     * cannot receive a null check-in type or start time.
      */
-    TimePriceRange calculateRentAmount(Long hotelId, Long roomTypeId, Long rentPlanId, int days, LocalDateTime arriveTime, int rentPayType, double rentdeposit);
+    TimePriceRange calculateRentAmount(Long hotelId, Long roomtypeId, Long rentplanId, int checkinType, LocalDateTime startDateTime, int increment, double expectedStay);
 
     // 插入租金、保证金、预授权
-    int addRentPayment(Long hotelId, List<payment> paymentList, Long userId, String rentOrderNo);
+    int addRentPayment(Long receptionId, List<payment> paymentList, Long createUserId, String createUsername);
 
     //************************************************************************************************
 
     // 登记台添加消费
-    int AddConsume(Long receptionId, Long consumeItemId, List<consumeitem> itemList, Integer parentReceptionId, List<payment> paymentList, String rentOrderNo, Long userId, Long shiftId, String certificateType, Long roomTypeId, Long rentPlanId, String roomNo);
+    int AddConsume(Long receptionId, Long warehouseId, List<consumeitem> consumeList, Integer payState, List<payment> paymentList, String saler, Long rentId, Long roomId, String roomCode, Long hotelId, Long createUserId, String createUsername);
 
     //************************************************************************************************
 
     // 换房
-    int changeRoom(Long rentId, Long roomTypeId, Integer days, Long userId, String remark);
+    int changeRoom(Long rentId, Long newRoomId, Integer oldRoomStateTo, Long modifyUserId, String modifyUsername);
 
     //************************************************************************************************
 
     // 挂账支付
-    int payOnChannelCredit(long hotelId, int shiftId, long receptionId, int consumeId, String amount, String remark, Long roomTypeId, Long salerId, String roomNo);
+    int payOnChannelCredit(long receptionId, int receptionPageNumber, long channelId, int amount, String remark, String scene, Long hotelId, Long createUserId, String createUsername);
 
     // 撤销
-    int undoPayOnChannelCredit(long hotelId, int shiftId, String remark, String amount, Long userId, String roomNo);
+    int undoPayOnChannelCredit(long receptionId, int receptionPageNumber, String remark, String scene, Long createUserId, String createUsername);
 
     //************************************************************************************************
 
     // 获取锁定的入住单ID列表
-    List<Integer> getLockedReceptionPageList(long id);
+    List<Integer> getLockedReceptionPageList(long receptionId);
 
     //************************************************************************************************
 
     // 提交赠送
-    int payOnFreeConsume(long receptionId, int sourceId, int sourceUserId, String sourceGroup, String rentOrderNo, Long remark, Long strategyId, String roomNo);
+    int payOnFreeConsume(long receptionId, int receptionPageNumber, int amount, String remark, String scene, Long hotelId, Long createUserId, String createUsername);
 
     // 撤销赠送
-    int undoPayOnFreeConsume(long receptionId, int sourceId, String sourceGroup, String rentOrderNo, Long remark, String roomNo);
+    int undoPayOnFreeConsume(long receptionId, int receptionPageNumber, String remark, String scene, Long createUserId, String createUsername);
 
     //************************************************************************************************
 
     // 提交呆账
-    int payOnBadDebt(long receptionId, int state, String rentOrderNo, String remark, Long roomTypeId, Long userId, String roomNo);
+    int payOnBadDebt(long receptionId, int amount, String remark, String scene, Long hotelId, Long createUserId, String createUsername);
 
     // 撤销呆账
-    int undoPayOnBadDebt(long receptionId, Integer state, String rentOrderNo, String remark, Long userId, String roomNo);
+    int undoPayOnBadDebt(long receptionId, Integer receptionPageNumber, String remark, String scene, Long createUserId, String createUsername);
 
     //************************************************************************************************
 
     // 获取某类型的支付方式列表
-    List<payment> getNonePaymentList(long id, int state);
+    List<payment> getNonePaymentList(long receptionId, int paymethodCode);
 
     //************************************************************************************************
 
     // 消费转单
-    int transferConsume(long receptionId, long shiftId, int salerId, long hotelId, long sourceId, String rentOrderNo);
+    int transferConsume(long hotelId, long outReceptionId, int receptionPageNumber, long inReceptionId, long createUserId, String createUsername);
 
     // 撤销转单
-    int undoTransferConsume(long receptionId, long shiftId, long salerId, String rentOrderNo);
+    int undoTransferConsume(long hotelId, long consumeTransferId, long cancelUserId, String cancelUsername);
 
     // 获取某渠道转单列表
-    List<consumetransfer> listTransfer(long id, long receptionId, long salerId);
+    List<consumetransfer> listTransfer(long hotelId, long outReceptionId, long inReceptionId);
 
     // 获取转单明细
-    List<consumetransferitem> listTransferItem(long id);
+    List<consumetransferitem> listTransferItem(long consumeTransferId);
 
     // 查看转单转详情
-    List<consumetransferitem> listTransferItemByInReceptionId(long id);
+    List<consumetransferitem> listTransferItemByInReceptionId(long inReceptionId);
 
     // 获取转单
-    consumetransfer getConsumeTransferById(long id);
+    consumetransfer getConsumeTransferById(long consumeTransferId);
 
     //************************************************************************************************
 
     // 编辑入住单
-    int editReception(long receptionId, String certificateType, Integer shiftId, String remark);
+    int editReception(long receptionId, String guestName, Integer guaranteeAmount, String comment);
 
     //************************************************************************************************
 
 
-    int undoCheckout(long hotelId, long receptionId, String rentOrderNo);
+    int undoCheckout(long receptionId, long checkoutUserId, String checkoutUsername);
 
     //************************************************************************************************
-    List<ReceptionDetail> selectReceptionList(Integer hotelId, Integer state, Integer source, Date arriveStart, Date arriveEnd);
+    List<ReceptionDetail> selectReceptionList(Integer hotelId, Integer receptionState, Integer receptionType, Date createDate, Date checkoutDate);
 }

@@ -10,31 +10,31 @@ import java.util.List;
 public interface IRentPlanService {
     //************************************************************************************************
     //rentplanService
-    int AddRentPlan(String name, Long code, Integer userId, String remark, String roomTypeIdList);
+    int AddRentPlan(String rentplanName, Long hotelId, Integer createUserId, String createUsername, String remark);
 
     /**
      * Same fields as AddRentPlan plus the id of the plan to edit.
      */
-    int EditRentPlan(Long id, String name, Long code, Integer userId, String remark, String roomTypeIdList);
+    int EditRentPlan(Long rentplanId, String rentplanName, Long hotelId, Integer modifyUserId, String modifyUsername, String remark);
 
     /**
      * Takes a primitive int id, so callers holding a Long plan id must narrow it.
      */
-    int DelRentPlan(int id);
+    int DelRentPlan(int rentplanId);
 
     /**
      * Single plan lookup by primitive int id.
      */
-    rentplan getRentPlanById(int id);
+    rentplan getRentPlanById(int rentplanId);
 
     /**
      * Count that pairs with listRentPlanPage for the same name filter, so paging can size itself.
      */
-    int getRentPlanCount(int id, String rentPlanName);
+    int getRentPlanCount(int hotelId, String rentplanName);
 
     /**
-     * The pager and show arguments select one page of plans.
+     * Offset and limit select one page of plans.
      */
-    List<rentplan> listRentPlanPage(int id, int pager, int show, String rentPlanName);
+    List<rentplan> listRentPlanPage(int offset, int limit, int hotelId, String rentplanName);
 
 }

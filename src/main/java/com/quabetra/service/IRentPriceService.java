@@ -17,37 +17,37 @@ import java.util.List;
 public interface IRentPriceService {
     //************************************************************************************************
     //rentPriceService
-    int AddRentPrice(Long hotelId, Integer code, Integer userId, Long remark, Integer state, Long rentPlanId, Long roomTypeId, String certificateType, String userName);
+    int AddRentPrice(Long hotelId, Integer timeinterval, Integer price, Long createUserId, Integer checkinType, Long rentplanId, Long roomtypeId, String remark, String createUsername);
 
     /**
      * Same parameters as AddRentPrice, led by the id of the price row to edit.
      */
-    int EditRentPrice(Long id, Long hotelId, Integer code, Integer userId, Long remark, Integer state, Long rentPlanId, Long roomTypeId, String certificateType, String userName);
+    int EditRentPrice(Long rentpriceId, Long hotelId, Integer timeinterval, Integer price, Long modifyUserId, Integer checkinType, Long rentplanId, Long roomtypeId, String remark, String modifyUsername);
 
     /**
      * Deletes a price by primitive int id.
      */
-    int DelRentPrice(int id);
+    int DelRentPrice(int rentpriceId);
 
     /**
      * Single price lookup by int id.
      */
-    rentprice getRentPriceById(int rentPriceId);
+    rentprice getRentPriceById(int rentpriceId);
 
     /**
      * Count with the same filters as listRentPricePage, minus the paging arguments.
      */
-    int getRentPriceCount(int state, int type, int roomTypeId, int id, int rentPlanId);
+    int getRentPriceCount(int hotelId, int rentplanId, int roomtypeId, int checkinType, int timeinterval);
 
     /**
-     * The last two arguments, pager and show, pick one page of joined price rows.
+     * Offset and limit pick one page of joined price rows.
      */
-    List<rentpriceJoin> listRentPricePage(int state, int type, int roomTypeId, int id, int rentPlanId, int pager, int show);
+    List<rentpriceJoin> listRentPricePage(int offset, int limit, int hotelId, int rentplanId, int roomtypeId, int checkinType, int timeinterval);
 
     /**
-     * sourceId is a list, so one call can cover several sources at once.
+     * timeintervalList is a list, so one call can cover several time intervals at once.
      */
-    TimePrice getRoomPrice(int dayId, int roomTypeId, List<Integer> sourceId, int whichDay, int id);
+    TimePrice getRoomPrice(int hotelId, int roomtypeId, List<Integer> timeintervalList, int checkinType, int rentplanId);
 
     /**
      * Inserts a whole list of prices in one call; the int result is a count or status.
@@ -57,17 +57,17 @@ public interface IRentPriceService {
     /**
      * Returns a boxed Boolean, so callers that unbox it must handle null.
      */
-    Boolean isWeekEnd(int id, LocalDate startDate);
+    Boolean isWeekEnd(int hotelId, LocalDate sometime);
 
     /**
      * The period is given by a begin and end Date, and one TimePrice comes back per entry.
      */
-    List<TimePrice> getRoomPriceListByPeriod(int roomTypeId, int id, int typeId, int rentPlanId, Date specialDayBegin, Date specialDayEnd);
+    List<TimePrice> getRoomPriceListByPeriod(int hotelId, int roomtypeId, int checkinType, int rentplanId, Date begin, Date end);
 
     /**
      * Returns a boxed Integer, so callers must handle null when no price matches.
      */
-    Integer getPrice(int code, int id, int state, int rentPlanId, int type);
+    Integer getPrice(int hotelId, int rentplanId, int roomtypeId, int timeinterval, int checkinType);
 
     /**
      * Batch counterpart of EditRentPrice.
@@ -77,35 +77,35 @@ public interface IRentPriceService {
     /**
      * Count that pairs with listRentPriceByRoomTypeId.
      */
-    int getRentPriceCountByRoomTypeId(int roomTypeId, int hotelId);
+    int getRentPriceCountByRoomTypeId(int hotelId, int roomtypeId);
 
     /**
-     * This paged list takes only pager, with no show argument.
+     * Paged by offset and limit.
      */
-    List<rentpriceJoin> listRentPriceByRoomTypeId(int roomTypeId, int hotelId, int state, int pager);
+    List<rentpriceJoin> listRentPriceByRoomTypeId(int offset, int limit, int hotelId, int roomtypeId);
 
     /**
      * Groups prices for one room type.
      */
-    List<rentpriceGroup> listRentpriceByRoomTypeId(int roomTypeId, int hotelId);
+    List<rentpriceGroup> listRentpriceByRoomTypeId(int hotelId, int roomtypeId);
 
     /**
-     * The parameter names say room type, but the method name says rent plan; go by the call site.
+     * Groups prices for one rent plan.
      */
-    List<rentpriceGroup> listRentpriceByRentplanId(int roomTypeId, int hotelId);
+    List<rentpriceGroup> listRentpriceByRentplanId(int hotelId, int rentplanId);
 
     /**
      * Returns the rent plans that already have prices for the given room type.
      */
-    List<rentplan> listExistsRentplanByRoomtypeId(int roomTypeId, int rentPlanId, int hotelId);
+    List<rentplan> listExistsRentplanByRoomtypeId(int hotelId, int roomtypeId, int exists);
 
     /**
      * Returns the room types that already have prices for the given rent plan.
      */
-    List<roomtype> listExistsRoomtypeByRentplanId(int hotelId, int roomTypeId, int state);
+    List<roomtype> listExistsRoomtypeByRentplanId(int hotelId, int rentplanId, int exists);
 
     /**
      * Every argument is a boxed Integer, so any of them may be passed as null.
      */
-    List<rentprice> getRentpriceListByHotelId(Integer certificateType,Integer rentPlanId,Integer roomTypeId);
+    List<rentprice> getRentpriceListByHotelId(Integer hotelId,Integer roomtypeId,Integer rentplanId);
 }

@@ -12,21 +12,21 @@ import java.util.List;
 public interface IRentService {
     //************************************************************************************************
     //    rentService
-    int AddRent(Long receptionId, Long roomId, String roomNo, Long rentPlanId, Integer state, LocalDateTime startTime, LocalDateTime endTime, Long userId, Long shiftId, String remark);
+    int AddRent(Long receptionId, Long roomId, String roomCode, Long roomtypeId, Integer livingState, LocalDateTime enterTime, LocalDateTime expectedLeaveTime, Long createUserId, Long hotelId, String createUsername);
 
     /**
      * Looks a rent up by Long id.
      */
-    rent getRentById(Long id);
+    rent getRentById(Long rentId);
     //************************************************************************************************
 
-    List<rent> listRentByReceptionId(Long receptionStateId, String paymentTypeId);
+    List<rent> listRentByReceptionId(Long receptionId, String livingStates);
 
     //************************************************************************************************
-    List<LivingRent> selectLivingRentGuest(Integer hotelId, Boolean paymentState, String state, String tradeNo);
+    List<LivingRent> selectLivingRentGuest(Integer hotelId, Boolean leavingToday, String roomCode, String guestName);
 
     /**
      * The int result is a count or status; the second argument is a Long id.
      */
-    int exitRoom(Long id, Long roomCleanId, String remark);
+    int exitRoom(Long rentId, Long createUserId, String createUsername);
 }

@@ -32,147 +32,147 @@ import java.util.List;
 public interface IReportService {
     //************************************************************************************************
     //reportService
-    List<checkinroomdailyreport> getcheckinroomdailyreport(Long checkoutDate, Date reportDate);
+    List<checkinroomdailyreport> getcheckinroomdailyreport(Long hotelId, Date date);
 
     /**
      * Returns change-stay log rows for the given date.
      */
-    List<logchangestay> getextendroomdailyreport(Long receptionId, Date receptionDate);
+    List<logchangestay> getextendroomdailyreport(Long hotelId, Date date);
 
     /**
      * Returns exit-room log rows for one hotel on one date.
      */
-    List<logexitroom> getlogexitroomdailyreport(Long hotelId, Date reportDate);
+    List<logexitroom> getlogexitroomdailyreport(Long hotelId, Date date);
 
     /**
      * Daily summary that takes a LocalDate, not a Date.
      */
-    List<consumesummarydailyreport> getconsumesummarydailyreport(Long hotelId, LocalDate reportDate);
+    List<consumesummarydailyreport> getconsumesummarydailyreport(Long hotelId, LocalDate accountDate);
 
     /**
      * Summary over a range from startDate to endDate.
      */
-    List<consumesummaryreport> getconsumesummaryreport(Long amount, LocalDate startDate, LocalDate endDate);
+    List<consumesummaryreport> getconsumesummaryreport(Long hotelId, LocalDate startDate, LocalDate stopDate);
 
     /**
      * Returns single-item consume rows for one date.
      */
-    List<singleconsumesumarydailyreport> getsingleconsumesumarydailyreport(Long channelId, Integer itemId, Date consumeDate);
+    List<singleconsumesumarydailyreport> getsingleconsumesumarydailyreport(Long hotelId, Integer feeItemType, Date accountDate);
 
     /**
      * Payment report for one day.
      */
-    List<paymentdailyreport> getpaymentdailyreport(Long id, Date reportDate);
+    List<paymentdailyreport> getpaymentdailyreport(Long hotelId, Date date);
 
     /**
-     * Range variant of the payment daily report, with rentPayType as an extra filter.
+     * Range variant of the payment daily report, with paymethodCode as an extra filter.
      */
-    List<paymentdailyreport> RepPayment(Long id, Date startDate, Date endDate, Integer rentPayType);
+    List<paymentdailyreport> RepPayment(Long hotelId, Date sdate, Date edate, Integer paymethodCode);
 
     /**
      * Checkout payments for one report date.
      */
-    List<checkoutpaymentdailyreport> getcheckoutpaymentdailyreport(Long checkoutDate, Date reportDate);
+    List<checkoutpaymentdailyreport> getcheckoutpaymentdailyreport(Long hotelId, Date date);
 
     /**
      * Channel payments for one date.
      */
-    List<channelpaymentdailyreport> getchannelpaymentdailyreport(Long id, Date reportDate);
+    List<channelpaymentdailyreport> getchannelpaymentdailyreport(Long hotelId, Date date);
 
     /**
      * Checkout payment summary over a LocalDate range.
      */
-    List<checkoutpaymentsummaryreport> getcheckoutpaymentsummaryreport(Long hotelId, LocalDate startDate, LocalDate endDate);
+    List<checkoutpaymentsummaryreport> getcheckoutpaymentsummaryreport(Long hotelId, LocalDate startDate, LocalDate stopDate);
 
     /**
      * Member version of the checkout payment summary, with the same result type.
      */
-    List<checkoutpaymentsummaryreport> getmembercheckoutpaymentsummaryreport(Long checkoutDate, LocalDate startDate, LocalDate endDate);
+    List<checkoutpaymentsummaryreport> getmembercheckoutpaymentsummaryreport(Long hotelId, LocalDate startDate, LocalDate stopDate);
 
     /**
      * Consume report over a Date range.
      */
-    List<consumedailyreport> getconsumedailyreport(Long hotelId, Date startDate, Date endDate);
+    List<consumedailyreport> getconsumedailyreport(Long hotelId, Date start, Date stop);
 
     /**
      * Channel payment summary over a Date range.
      */
-    List<channelpaymentsummaryreport> getchannelpaymentsummaryreport(Long bedTypeId, Date startDate, Date endDate);
+    List<channelpaymentsummaryreport> getchannelpaymentsummaryreport(Long channelId, Date start, Date stop);
 
     /**
      * Returns the same row type as getsingleconsumesumarydailyreport, but over a date range.
      */
-    List<singleconsumesumarydailyreport> RepCsr(Long hotelId, Integer amount, Date startDate, Date endDate);
+    List<singleconsumesumarydailyreport> RepCsr(Long hotelId, Integer feeItemType, Date sdate, Date edate);
 
     /**
      * Returns one summary object, not a list.
      */
-    itemdailyconsumesummary getitemdailyconsumesummary(Long hotelId, Date reportDate, Integer bedTypeId, String receptionId);
+    itemdailyconsumesummary getitemdailyconsumesummary(Long hotelId, Date accountDate, Integer feeItemType, String feeItemCode);
 
     /**
      * Per-source summary over a LocalDate range.
      */
-    List<consumesummaryforsource> getconsumesummaryforsource(Long bedTypeId, Long hotelId, Long receptionId, LocalDate startDate, LocalDate endDate);
+    List<consumesummaryforsource> getconsumesummaryforsource(Long hotelId, Long sourceGroupId, Long channelId, LocalDate startDate, LocalDate stopDate);
 
     /**
      * Returns a boxed Integer, so callers that unbox it must handle null.
      */
-    Integer getcheckoutbillcountbychannelsaler(Long rentId, Date checkoutDate);
+    Integer getcheckoutbillcountbychannelsaler(Long salerUserId, Date checkoutDate);
 
     /**
      * Returns a boxed Integer sum; null must be handled before unboxing.
      */
-    Integer getconsumesumamountbychannelsaler(Long rentId, Date reportDate);
+    Integer getconsumesumamountbychannelsaler(Long salerUserId, Date accountDate);
 
     /**
      * Boxed Integer amount; check for null before unboxing.
      */
-    Integer getconsumerentamountbychannelsaler(Long consumeId, Date reportDate);
+    Integer getconsumerentamountbychannelsaler(Long salerUserId, Date accountDate);
 
     /**
      * Boxed Integer amount; check for null before unboxing.
      */
-    Integer getconsumegoodsamountbychannelsaler(Long rentId, Date reportDate);
+    Integer getconsumegoodsamountbychannelsaler(Long salerUserId, Date accountDate);
 
     /**
      * Boxed Integer amount; check for null before unboxing.
      */
-    Integer getconsumeserviceamountbychannelsaler(Long bedTypeId, Date paymentDate);
+    Integer getconsumeserviceamountbychannelsaler(Long salerUserId, Date accountDate);
 
     /**
      * Boxed Integer amount; check for null before unboxing.
      */
-    Integer getpaymentpayamountbychannelsaler(Long hotelId, Date paymentDate);
+    Integer getpaymentpayamountbychannelsaler(Long salerUserId, Date date);
 
     /**
      * Boxed Integer amount; check for null before unboxing.
      */
-    Integer getpaymentcreditamountbychannelsaler(Long bedTypeId, Date reportDate);
+    Integer getpaymentcreditamountbychannelsaler(Long salerUserId, Date date);
 
     /**
      * Channel collection rows for one date.
      */
-    List<channelcollectdailyreport> getchannelcollectdailyreport(Long hotelId, Date createTime);
+    List<channelcollectdailyreport> getchannelcollectdailyreport(Long hotelId, Date date);
 
     /**
      * Channel collection summary over a LocalDate range.
      */
-    List<channelcollectsummary> getchannelcollectsummary(Long userId, LocalDate startDate, LocalDate endDate);
+    List<channelcollectsummary> getchannelcollectsummary(Long hotelId, LocalDate startDate, LocalDate stopDate);
 
     /**
      * Per-saler variant of getchannelcollectsummary, with an extra id argument.
      */
-    List<channelcollectsummary> getchannelcollectsummaryBySaler(Long hotelId, Long id, LocalDate startDate, LocalDate endDate);
+    List<channelcollectsummary> getchannelcollectsummaryBySaler(Long hotelId, Long salerUserId, LocalDate startDate, LocalDate stopDate);
 
     /**
      * Member checkout payments for one date.
      */
-    List<checkoutpaymentdailyreport> getmembercheckoutpaymentdailyreport(Long id, Date createTime);
+    List<checkoutpaymentdailyreport> getmembercheckoutpaymentdailyreport(Long hotelId, Date date);
 
     /**
      * Change-room log rows for one date.
      */
-    List<logchangeroom> getchangeroomdailyreport(Long id, Date recordTime);
+    List<logchangeroom> getchangeroomdailyreport(Long hotelId, Date date);
 
     /**
      * Builds the rent consume daily report for a hotel and returns an int status.
@@ -182,20 +182,20 @@ public interface IReportService {
     /**
      * The two LocalDate arguments form the range.
      */
-    List<rentconsumesummaryreport> getrentconsumesummaryreport(long hotelId, LocalDate queryDate, LocalDate queryDate1);
+    List<rentconsumesummaryreport> getrentconsumesummaryreport(long hotelId, LocalDate startDate, LocalDate stopDate);
 
     /**
      * Same range arguments as getrentconsumesummaryreport.
      */
-    List<rentconsumedailyreport> getcertainroomtypeconsumeanalysis(long hotelId, LocalDate queryDate, LocalDate queryDate1);
+    List<rentconsumedailyreport> getcertainroomtypeconsumeanalysis(long roomtypeId, LocalDate startDate, LocalDate stopDate);
 
     /**
-     * Paged with a long pager and no show argument.
+     * Filters by source group and the R, F and M indexes.
      */
-    List<tbguesthotelAnalysis> gettbguesthotelAnalysis(long hotelId, long pager, int roomTypeId, int rentPayType, int certificateType);
+    List<tbguesthotelAnalysis> gettbguesthotelAnalysis(long hotelId, long sourceGroupId, int rIndex, int fIndex, int mIndex);
 
     /**
      * The three Integer arguments are the R, F and M selectors the method name refers to.
      */
-    List<tbguesthotelAnalysis> getMemberConsumeRFM(Long hotelId, Integer rType, Integer fType, Integer mType);
+    List<tbguesthotelAnalysis> getMemberConsumeRFM(Long hotelId, Integer R, Integer F, Integer M);
 }

@@ -33,101 +33,98 @@ public interface IReserveService {
     /**
      * Count that pairs with listReservedetailPage under the same filters.
      */
-    Integer getReservedetailCount(Integer hotelId, String mobile, String roomNo, String name, Date startDate, Date endDate);
+    Integer getReservedetailCount(Integer hotelId, String reserveStates, String reservePerson, String reserveMobile, Date startTime, Date stopTime);
 
     /**
-     * pager and show pick one page of reservation lines.
+     * Offset and limit pick one page of reservation lines.
      */
-    List<Reservedetail> listReservedetailPage(Integer hotelId, String mobile, String roomNo, String name, Date startDate, Date endDate, Integer pager, Integer show);
+    List<Reservedetail> listReservedetailPage(Integer hotelId, String reserveStates, String reservePerson, String reserveMobile, Date startTime, Date stopTime, Integer offset, Integer limit);
 
     /**
      * Returns one reservation line.
      */
-    reservedetail getReservedetailById(Long reserveId);
+    reservedetail getReservedetailById(Long reservedetailId);
 
     /**
      * Sets the state on a single reservedetail.
      */
-    int changeReserveState(Long reservedetailId, Integer state);
+    int changeReserveState(Long reserveDetailId, Integer reserveState);
+
+    int editReservedetail(Long reserveDetailId, Long channelId, Long sourceGroupId, Long roomtypeId, Integer checkinType, LocalDateTime expectedEnterTime, Integer expectedStayNumber, Integer expectedRentAmount, Integer roomNumber, String reservePerson, String reserveMobile, Long modifyUserId, String modifyUsername);
 
     /**
-     * The parameter types follow their positions, not their names; check each argument against the
-     * implementation.
+     * Reservation situation of each room type over dateRange days from date.
      */
-    int editReservedetail(Long hotelId, Long accountId, Long shiftId, Long mobile, Integer days, LocalDateTime roomTypeId, Integer remark, Integer accountid, Integer count, String rentPlanId, String userId, Long reservedetailId, String certificateId);
-
-    /**
-     * Reservation situation from startDate onward, filtered by state.
-     */
-    List<ReserveSituationItem> reserveSituation/*求预订情况*/(Long hotelId, Date startDate, Integer state);
+    List<ReserveSituationItem> reserveSituation/*求预订情况*/(Long hotelId, Date date, Integer dateRange);
 
     /**
      * Returns a boxed Integer, so null must be handled before unboxing.
      */
-    Integer createReserve(Long hotelId, Long userId, Long channelId, String contacts, String mobile, List<reservedetail> details, int orderAmountTotal, List<payment> paymentList, String remark, Long shiftId, String orderNo);
+    Integer createReserve(Long hotelId, Long channelId, Long reserveUserId, String memberPhone, String contact, List<reservedetail> reservedetailList, int payState, List<payment> paymentList, String remark, Long createUserId, String createUsername);
 
     /**
      * Cancels a single reservation line.
      */
-    int cancelReserve/*撤销预订*/(long reservedetailId);
+    int cancelReserve/*撤销预订*/(long reserveId);
 
     /**
      * Returns a primitive long.
      */
-    long paySuccessForReserve(long hairStyle, String mobile, List<payment> rentPrice);
+    long paySuccessForReserve(long reserveId, String reserveCode, List<payment> paymentList);
 
     /**
-     * Similar to createReserve but takes no mobile, remark, shift id or payment total type split.
+     * Overload of createReserve that takes a guarantee amount and no channel, member phone, pay
+     * state or remark.
      */
-    Integer createReserve1(Long hotelId, Long userId, String orderNo, Long channelId, String contacts, List<reservedetail> details, Integer orderAmountTotal, List<payment> paymentList);
+    Integer createReserve(Long hotelId, Long createUserId, String createUsername, Long reserveUserId, String contact, List<reservedetail> reservedetailList, Integer guaranteeAmount, List<payment> paymentList);
 
     /**
      * Lists reservation lines expected to arrive.
      */
-    List<Reservedetail> selectPreArrivalList(Integer hotelId, String userId, String tradeNo);
+    List<Reservedetail> selectPreArrivalList(Integer hotelId, String reservePerson, String reserveMobile);
 
     /**
      * Lists reservation lines at risk of not arriving.
      */
-    List<Reservedetail> selectLossArrivalAlertList/*流失到店预警*/(Integer hotelId, String userId, String tradeNo);
+    List<Reservedetail> selectLossArrivalAlertList/*流失到店预警*/(Integer hotelId, String reservePerson, String reserveMobile);
 
     /**
      * Count that pairs with listReservedetailPageByReserveUserId.
      */
-    Integer getReservedetailCountByReserveUserId(Integer userId, Date startDate, Date endDate);
+    Integer getReservedetailCountByReserveUserId(Integer reserveUserId, Date startTime, Date stopTime);
 
     /**
      * Paged list of one user's reservation lines.
      */
-    List<Reservedetail> listReservedetailPageByReserveUserId(Integer userId, Date startDate, Date endDate, Integer pager, Integer show);
+    List<Reservedetail> listReservedetailPageByReserveUserId(Integer reserveUserId, Date startTime, Date stopTime, Integer offset, Integer limit);
 
     /**
-     * endDate is an Integer even though startDate is a Date.
+     * dateRange is an Integer count of days from date.
      */
-    ReserveSituationItem getReserveSituationByRoomtypeId(Long itemTotal, roomtype itemTotal1, Date startDate, Integer endDate);
+    ReserveSituationItem getReserveSituationByRoomtypeId(Long hotelId, roomtype roomtyperecord, Date date, Integer dateRange);
 
     /**
-     * Moves a reservation line to the checked-in state.
+     * Moves the hotel's reservation lines whose rooms are in to the checked-in state.
      */
-    int updateReserveStateToCheckin(Long reservedetailId);
+    int updateReserveStateToCheckin(Long hotelId);
 
     /**
-     * Moves a reservation line to the loss state.
+     * Moves the hotel's past reservation lines with no room in to the loss state.
      */
-    int updateReserveStateToLoss/*流失*/(Long reservedetailId);
+    int updateReserveStateToLoss/*流失*/(Long hotelId);
 
     /**
      * The state list filters which reservations are counted.
      */
-    int getMobileReserveCount(long id, List<Integer> state);
+    int getMobileReserveCount(long reserveUserId, List<Integer> payStateList);
 
     /**
      * Uses the same state filter as getMobileReserveCount, plus paging.
      */
-    List<reserve> getMobileReserveList(int pager, int show, long id, List<Integer> state);
+    List<reserve> getMobileReserveList(int offset, int limit, long reserveUserId, List<Integer> payStateList);
 
     /**
      * Returns the lines belonging to one reservation.
      */
-    List<reservedetail> getReserveItems(Long reservedetailId);
+    List<reservedetail> getReserveItems(Long reserveId);
 }

@@ -12,30 +12,30 @@ public interface IRolePermisionService {
     /**
      * Adds one role-permission link.
      */
-    int AddRolePermision(Integer permisionTypeId, Integer state, Long roleId, String remark);
+    int AddRolePermision(Integer roleId, Integer permisionId, Long hotelId, String creator);
 
     /**
      * Removes one role-permission link by id.
      */
-    int DelRolePermision(Integer id);
+    int DelRolePermision(Integer rolePermisionId);
 
     /**
      * Looks one role-permission link up by id.
      */
-    rolepermision getRolePermisionById(Integer id);
+    rolepermision getRolePermisionById(Integer rolePermisionId);
 
     /**
-     * Lists a role's permissions filtered by state.
+     * Lists a role's permissions in one hotel.
      */
-    List<rolepermisionJoin> listByRoleId(Integer roleId, Integer state);
+    List<rolepermisionJoin> listByRoleId(Integer hotelId, Integer roleId);
 
     /**
      * Batch insert of role-permission links.
      */
-    int insertBatch(List<rolepermision> rolepermisionList);
+    int insertBatch(List<rolepermision> list);
 
     /**
      * Removes links by a list of ids.
      */
-    int removeBatch(List<Integer> oldroleidList);
+    int removeBatch(List<Integer> list);
 }

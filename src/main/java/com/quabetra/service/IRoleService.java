@@ -11,22 +11,19 @@ import java.util.List;
 public interface IRoleService {
     //************************************************************************************************
     //roleService
-    int AddRole(String channelCode, String account, Integer remark, Integer userId, String roletypeId);
+    int AddRole(String roleName, String remark, Integer sortCode, Integer roletypeId, String creator);
 
-    /**
-     * Each parameter's type follows its position, not its name.
-     */
-    int EditRole(Integer id, String userId, String roletypeName, Integer roletypeId, Integer channelCode);
+    int EditRole(Integer roleId, String roleName, String remark, Integer roletypeId, Integer sortCode);
 
     /**
      * Deletes a role by id.
      */
-    int DelRole(Integer id);
+    int DelRole(Integer roleId);
 
     /**
      * Looks a role up by id.
      */
-    role getRoleById(Integer id);
+    role getRoleById(Integer roleId);
 
     /**
      * Returns every role, with no paging.
@@ -41,25 +38,25 @@ public interface IRoleService {
     /**
      * Adds a role type.
      */
-    int addRoletype(String mobile, Integer remark);
+    int addRoletype(String roletypeName, Integer roletypeCode);
 
     /**
      * Same parameters as addRoletype, led by the id.
      */
-    int editRoletype(Integer id, String mobile, Integer remark);
+    int editRoletype(Integer roletypeId, String roletypeName, Integer roletypeCode);
 
     /**
      * Deletes a role type by id.
      */
-    int delRoletype(Integer id);
+    int delRoletype(Integer roletypeId);
 
     /**
      * Lists the roles of one type.
      */
-    List<role> listRoleByTypeId(Integer id);
+    List<role> listRoleByTypeId(Integer roletypeId);
 
     /**
      * Lists child role types of a parent.
      */
-    List<roletype> listRoletypeByParentId(Integer roletypeId);
+    List<roletype> listRoletypeByParentId(Integer roletypeParentId);
 }

@@ -16,76 +16,73 @@ public interface IRoomService {
     int addRommList(List<room> roomList)throws Exception;
 
     /**
-     * Creates rooms from batch parameters; startNumber is a String.
+     * Creates one room unless its code is taken in the hotel.
      */
-    int AddRoom(String batchValue, Long userId, Long hotelId, String typeList, Long roomCount, String startNumber, String floorList, Long remark);
+    int AddRoom(String roomCode, Long floorId, Long roomtypeId, String lockCode, Long createUserId, String createUsername, String description, Long hotelId);
 
     /**
      * Same parameters as AddRoom plus the room id.
      */
-    int EditRoom(Long roomId, String batchValue, Long userId, Long hotelId, String typeList, Long roomCount, String startNumber, String floorList, Long remark);
+    int EditRoom(Long roomId, String roomCode, Long floorId, Long roomtypeId, String lockCode, Long modifyUserId, String modifyUsername, String description, Long hotelId);
 
     /**
      * Deletes a room by Long id.
      */
-    int DelRoomById(Long id);
+    int DelRoomById(Long roomId);
 
     //************************************************************************************************
     // roomService
     List<room> listRoomByFloorId(int floorId);
 
     /**
-     * The number filter is a String here but an int in listRoomPage.
+     * Count that pairs with listRoomPage.
      */
-    int getRoomCount(int state, int floor, int type, String number);
+    int getRoomCount(int hotelId, int roomtypeId, int floorId, String roomCode);
 
     /**
      * Paged room list.
      */
-    List<roomJoin> listRoomPage(int floor, int number, int type, int state, int pager, String currentUser);
+    List<roomJoin> listRoomPage(int offset, int limit, int hotelId, int roomtypeId, int floorId, String roomCode);
 
     /**
      * Uses boxed arguments, so any filter can be passed as null.
      */
-    List<roomJoin> selectRoomList(Integer floor, String list, Integer number, Integer roomId, String currentUser);
+    List<roomJoin> selectRoomList(Integer hotelId, String roomCode, Integer roomtypeId, Integer floorId, String roomstates);
 
     /**
      * Takes three int arguments.
      */
-    int updateRoomState(int reservedetailId, int state, int receptionId);
+    int updateRoomState(int hotelId, int roomId, int roomState);
 
     /**
      * Returns an int status.
      */
-    int updateRoomUnitedState(int id, int state, int userId);
+    int updateRoomUnitedState(int hotelId, int roomId, int unitedState);
 
     /**
      * Returns reception ids filtered by state.
      */
-    List<Integer> selectReceptionIdList(int state, String currentUser);
+    List<Integer> selectReceptionIdList(int hotelId, String roomStateList);
 
     /**
      * Boxed Integer id.
      */
-    List<LivingReception> selectLivingReception(Integer id);
+    List<LivingReception> selectLivingReception(Integer hotelId);
 
     /**
-     * state is a String here.
+     * Living rooms, filtered by room code.
      */
-    List<roomJoin> selectLivingRoom_(Integer id, String state);
+    List<roomJoin> selectLivingRoom(Integer hotelId, String roomCode);
 
-    /**
-     * currentUser is a Date; go by the type, not the name.
-     */
-    List<LivingRoom> selectLivingRoomGuest(int id, String list, Date currentUser, int state, int show);
+    List<LivingRoom> selectLivingRoomGuest(int hotelId, String guestName, Date date, int roomtypeId, int channelId);
 
     /**
      * Same signature as selectLivingRoomGuest.
      */
-    List<LivingRoom> selectLivingRoom(int id, String list, Date currentUser, int state, int show);
+    List<LivingRoom> selectLivingRoom(int hotelId, String guestName, Date date, int roomtypeId, int channelId);
 
     /**
      * Looks a room up by Long id.
      */
-    room getRoomById(Long id);
+    room getRoomById(Long roomId);
 }

@@ -10,35 +10,35 @@ import java.util.List;
 public interface IRoomTypeService {
     //************************************************************************************************
     //roomTypeService
-    int AddRoomType(Long hotelId, String name, int bedCount, int personCount, String code, String remark, int state, int sort, Long userId, String userName);
+    int AddRoomType(Long hotelId, String roomtypeName, int overorderNumber, int sortCode, String remark, String photo, int restRoom, int lateRoom, Long createUserId, String createUsername);
 
     /**
      * Same fields as AddRoomType, led by the id.
      */
-    int EditRoomType(Long id, Long hotelId, String name, int bedCount, int personCount, String code, String remark, int state, int sort, Long userId, String userName);
+    int EditRoomType(Long roomtypeId, Long hotelId, String roomtypeName, int overorderNumber, int sortCode, String remark, String photo, int restRoom, int lateRoom, Long modifyUserId, String modifyUsername);
 
     /**
      * Deletes a room type by a long id.
      */
-    int DelRoomType(long consumeUserId);
+    int DelRoomType(long roomtypeId);
 
     /**
      * Count that pairs with listRoomTypePage.
      */
-    int getRoomTypeCount(int id, String name);
+    int getRoomTypeCount(int hotelId, String roomtypeName);
 
     /**
      * Paged list filtered by name.
      */
-    List<roomtype> listRoomTypePage(int id, int pager, int show, String name);
+    List<roomtype> listRoomTypePage(int offset, int limit, int hotelId, String roomtypeName);
 
     /**
      * Batch insert of room types.
      */
-    int insertbatch(List<roomtype> roomtypeList);
+    int insertbatch(List<roomtype> list);
 
     /**
      * Takes an int id even though edits use a Long id.
      */
-    roomtype getRoomTypeById(int roomTypeId);
+    roomtype getRoomTypeById(int roomtypeId);
 }

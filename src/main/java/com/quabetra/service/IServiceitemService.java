@@ -11,30 +11,30 @@ import java.util.List;
 public interface IServiceitemService {
     //************************************************************************************************
     //serviceitemService
-    int AddServiceitem(Long servicetypeId, String name, Integer price, Integer state, String remark, Long userId, String userName);
+    int AddServiceitem(Long serviceTypeId, String serviceItemCode, Integer price, Integer sortCode, String remark, Long hotelId, String creator);
 
     /**
      * Unlike AddServiceitem, this takes no userName.
      */
-    int EditServiceitem(Long id, Long servicetypeId, String name, Integer price, Integer state, String remark, Long userId);
+    int EditServiceitem(Long serviceItemId, Long serviceTypeId, String serviceItemCode, Integer price, Integer sortCode, String remark, Long hotelId);
 
     /**
      * Deletes by int id.
      */
-    int DelServiceitemById(int id);
+    int DelServiceitemById(int serviceItemId);
 
     /**
      * Looks an item up by int id.
      */
-    serviceitem getServiceitemById(int id);
+    serviceitem getServiceitemById(int serviceItemId);
 
     /**
      * Count that pairs with listServiceitemPage.
      */
-    int getServiceitemCount(Integer hotelId, String name, Integer servicetypeId);
+    int getServiceitemCount(Integer hotelId, String serviceItemName, Integer serviceTypeId);
 
     /**
      * Paged list filtered by name and service type.
      */
-    List<serviceitemJoin> listServiceitemPage(Integer hotelId, Integer pager, Integer show, String name, Integer servicetypeId);
+    List<serviceitemJoin> listServiceitemPage(Integer offset, Integer limit, Integer hotelId, String serviceItemName, Integer serviceTypeId);
 }

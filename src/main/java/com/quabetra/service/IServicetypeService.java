@@ -10,30 +10,30 @@ import java.util.List;
 public interface IServicetypeService {
     //************************************************************************************************
     //servicetypeService
-    int AddServicetype(String name, Integer sort, Long userId, String userName);
+    int AddServicetype(String serviceTypeName, Integer sortCode, Long hotelId, String creator);
 
     /**
      * Edit takes no userName.
      */
-    int EditServicetype(Long id, String name, Integer sort, Long userId);
+    int EditServicetype(Long serviceTypeId, String serviceTypeName, Integer sortCode, Long hotelId);
 
     /**
      * Deletes by int id.
      */
-    int DelServicetypeById(int id);
+    int DelServicetypeById(int serviceTypeId);
 
     /**
      * Looks a type up by int id.
      */
-    servicetype getServicetypeById(int id);
+    servicetype getServicetypeById(int serviceTypeId);
 
     /**
      * Count that pairs with listServicetypePage.
      */
-    int getServicetypeCount(int id, String mobile);
+    int getServicetypeCount(int hotelId, String serviceTypeName);
 
     /**
      * Paged list of service types.
      */
-    List<servicetype> listServicetypePage(int id, int pager, int show, String mobile);
+    List<servicetype> listServicetypePage(int offset, int limit, int hotelId, String serviceTypeName);
 }

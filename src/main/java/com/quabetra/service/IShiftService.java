@@ -15,89 +15,86 @@ import java.util.List;
 public interface IShiftService {
 
     // 创建接班、上班
-    int createSuccession(Long id, String paymentMethodPageName, Long paymentTypeId, String currentUser);
+    int createSuccession(Long successorUserId, String successorUsername, Long hotelId, String remark);
 
     // 接班信息
-    succession getSuccessionById(Long id);
+    succession getSuccessionById(Long successionId);
 
     /**
      * Uses both the id and the hotel id to find the active succession.
      */
-    succession getActiveSuccession(Long id, Long hotelId);
+    succession getActiveSuccession(Long hotelId, Long successorUserId);
 
     /**
      * Returns a boxed Integer sum over a date range; null must be handled before unboxing.
      */
-    Integer getPaymentAmount(Long id, Integer tradeTypeId, Date startDate, Date endDate);
+    Integer getPaymentAmount(Long userId, Integer paymethodCode, Date startTime, Date endTime);
 
     // 申请支出
-    int AddPasscash(Long id, String paymentTypeName, Integer isGroupCharge, String amount, Integer paymentConfig, Long invoiceCategoryId, Long id1);
+    int AddPasscash(Long passbyUserId, String passbyUsername, Integer amount, String remark, Integer typeCode, Long successionId, Long hotelId);
 
     // 审核支出
-    int AuditPasscash(Long passcashId, Long shiftId, String exitRoomRemark, Integer state);
+    int AuditPasscash(Long passcashId, Long auditorUserId, String auditorUsername, Integer auditState);
 
     /**
      * Returns a boxed Integer; check for null before unboxing.
      */
-    Integer getPasscashAmount(Integer hotelId, Integer shiftTypeId, Integer paymentTypeId);
+    Integer getPasscashAmount(Integer successionId, Integer typeCode, Integer auditState);
 
     /**
      * The last argument is a state filter.
      */
-    Integer getPasscashCount(Integer hotelId, Integer shiftId, Integer shiftTypeId, Integer EXIST_PASSCASH_STATE);
+    Integer getPasscashCount(Integer hotelId, Integer successionId, Integer typeCode, Integer auditState);
 
     /**
      * Uses the same state filter as getPasscashCount.
      */
-    List<passcash> listPasscashPage(Integer hotelId, Integer shiftTypeId, Integer paymentTypeId, Integer isSale, Integer shiftId, Integer EXIST_PASSCASH_STATE);
+    List<passcash> listPasscashPage(Integer hotelId, Integer successionId, Integer typeCode, Integer auditState, Integer offset, Integer limit);
 
     /**
      * Returns a boxed Integer; check for null before unboxing.
      */
-    Integer getMoneyAmountBySuccessor(Long shiftId, Long id, Integer tradeTypeId);
+    Integer getMoneyAmountBySuccessor(Long hotelId, Long userId, Integer paymethodId);
 
     /**
      * Count that pairs with listReceptionPageBySuccessionId.
      */
-    int getReceptionCountBySuccessionId(long sourceGroup, long id);
+    int getReceptionCountBySuccessionId(long hotelId, long successionId);
 
     /**
      * Paged list of receptions for a succession.
      */
-    List<reception> listReceptionPageBySuccessionId(long sourceGroup, long id, Integer pager, Integer show);
+    List<reception> listReceptionPageBySuccessionId(long hotelId, long successionId, Integer offset, Integer limit);
 
-    /**
-     * Takes several positional ids; go by position, not by name.
-     */
-    int addDeliverCash(Long id, Long id1, String bedTypeId, Long id2, Integer id3, String paymentTypeId);
+    int addDeliverCash(Long hotelId, Long deliverUserId, String deliverUsername, Long deliverSuccessionId, Integer amount, String remark);
 
     /**
      * Receives delivered cash.
      */
-    int receiveCash(Long channelId, Long paymentTypeId, String currentUser, Long channelName);
+    int receiveCash(Long deliverCashId, Long receiveUserId, String receiveUsername, Long receiveSuccessionId);
 
     /**
      * Count that pairs with listDeliverCashPage under the same state filter.
      */
-    int getDeliverCashCount(Long currentUserId, Long channelId, Long paymentTypeId, int EXIST_DELIVERCASH_STATE);
+    int getDeliverCashCount(Long hotelId, Long deliverSuccessionId, Long receiveSuccessionId, int receiveState);
 
     /**
-     * pager and show come first here.
+     * Offset and limit come first here.
      */
-    List<delivercash> listDeliverCashPage(int pager, int show, Long currentUserId, Long channelId, Long paymentTypeId, int EXIST_DELIVERCASH_STATE);
+    List<delivercash> listDeliverCashPage(int offset, int limit, Long hotelId, Long deliverSuccessionId, Long receiveSuccessionId, int receiveState);
 
     /**
      * Changes a succession's state.
      */
-    int modifySuccessionState(Long id, int id1, long currentUser, String bedTypeId);
+    int modifySuccessionState(Long successionId, int successionState, long auditUserId, String auditUsername);
 
     /**
      * Returns a list of successions.
      */
-    List<succession> getSuccessionList(long currentUser, int id, long id1, Date bedTypeId);
+    List<succession> getSuccessionList(long hotelId, int successionState, long successorUserId, Date createTime);
 
     /**
      * Boxed arguments, so a null may be passed.
      */
-    List<payment> getPaymentListBySuccession/*求某班组某收入方式信息列表*/(Long currentUser, Integer tradeTypeId, Boolean paymentStateId, Integer id);
+    List<payment> getPaymentListBySuccession/*求某班组某收入方式信息列表*/(Long successionId, Integer paymethodCode, Boolean plus, Integer receptionType);
 }

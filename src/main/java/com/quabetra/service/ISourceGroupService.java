@@ -10,30 +10,30 @@ import java.util.List;
 public interface ISourceGroupService {
     //************************************************************************************************
     //sourceGroupService
-    int AddSourceGroup(Long userId, String SourceGroupName, Integer sourceGroupId, String config);
+    int AddSourceGroup(Long hotelId, String groupName, Integer sortCode, String creator);
 
     /**
-     * Unlike AddSourceGroup, this takes no config argument.
+     * Unlike AddSourceGroup, this takes no creator.
      */
-    int EditSourceGroup(Long SourceGroupId, Long userId, String SourceGroupName, Integer sourceGroupId);
+    int EditSourceGroup(Long sourceGroupId, Long hotelId, String groupName, Integer sortCode);
 
     /**
      * Deletes by int id.
      */
-    int DelSourceGroup(int SourceGroupId);
+    int DelSourceGroup(int sourceGroupId);
 
     /**
      * Looks a group up by int id.
      */
-    sourcegroup getSourceGroupById(int SourceGroupId);
+    sourcegroup getSourceGroupById(int sourceGroupId);
 
     /**
      * Count that pairs with listSourceGroupPage.
      */
-    int getSourceGroupCount(int userId, String SourceGroupName);
+    int getSourceGroupCount(int hotelId, String groupName);
 
     /**
-     * Paged with no show argument.
+     * Paged by offset and limit.
      */
-    List<sourcegroup> listSourceGroupPage(int offset, int limit, int hotelId, String SourceGroupName);
+    List<sourcegroup> listSourceGroupPage(int offset, int limit, int hotelId, String groupName);
 }

@@ -12,40 +12,40 @@ import java.util.List;
 public interface ISpecialDayService {
     //************************************************************************************************
     //specialDayService
-    int AddSpecialDay(String sourceGroupName, Date beginDate, Date endDate, Long userId, String remark);
+    int AddSpecialDay(String specialdayName, Date startTime, Date endTime, Long hotelId, String creator);
 
     /**
      * Same fields as AddSpecialDay plus the id.
      */
-    int EditSpecialDay(Long sourceGroupId, String sourceGroupName, Date beginDate, Date endDate, Long userId);
+    int EditSpecialDay(Long specialdayId, String specialdayName, Date startTime, Date endTime, Long hotelId);
 
     /**
      * Deletes by int id.
      */
-    int DelSpecialDay(int sourceGroupId);
+    int DelSpecialDay(int specialdayId);
 
     /**
      * Looks a special day up by int id.
      */
-    specialday getSpecialDayById(int sourceGroupId);
+    specialday getSpecialDayById(int specialdayId);
 
     /**
      * Count that pairs with listSpecialDayPage.
      */
-    int getSpecialDayCount(int userId, String sourceGroupName);
+    int getSpecialDayCount(int hotelId, String specialdayName);
 
     /**
      * Paged list filtered by name.
      */
-    List<specialday> listSpecialDayPage(int userId, int pager, int show, String sourceGroupName);
+    List<specialday> listSpecialDayPage(int offset, int limit, int hotelId, String specialdayName);
 
     /**
      * Tests one LocalDate; the int argument comes first.
      */
-    boolean isSpecialDay(int currentDate, LocalDate receptionId);
+    boolean isSpecialDay(int hotelId, LocalDate sometime);
 
     /**
      * Takes the same arguments as isSpecialDay, but the first is a boxed Integer.
      */
-    boolean isWeekEnd(Integer currentDate, LocalDate receptionId);
+    boolean isWeekEnd(Integer hotelId, LocalDate sometime);
 }

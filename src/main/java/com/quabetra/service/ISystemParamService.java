@@ -40,35 +40,32 @@ public interface ISystemParamService {
     /**
      * The weekend setting is stored as a String.
      */
-    int setWeekEnd(Integer hotelId, String config);
+    int setWeekEnd(Integer hotelId, String weekendCodeList);
 
     /**
      * Returns the weekend setting String.
      */
     String getWeekEnd(Integer hotelId);
 
-    /**
-     * Parameter types follow their positions, not their names; match arguments by position.
-     */
-    int EditConfig(Long hotelId, LocalTime checkinTime, Integer checkoutTime,
-                   Integer checkinCloseTime,
-                   LocalTime mobileSearchCount,
-                   LocalTime certificateTypeJson,
-                   LocalTime addRule,
-                   LocalTime dayRoomRent,
-                   String startTime,
-                   String endTime
+    int EditConfig(Long hotelId, LocalTime auditTime, Integer memberCheckoutDelay,
+                   Integer restHour,
+                   LocalTime noonCheckoutTime,
+                   LocalTime afternoonCheckoutTime,
+                   LocalTime lateRoomTime,
+                   LocalTime dayStopTime,
+                   String dayRoomUnit,
+                   String restRoomUnit
     );
 
     /**
      * Same parameter list as EditConfig.
      */
-    int addConfig(Long hotelId, LocalTime checkinTime, Integer checkoutTime,
-                           Integer checkinCloseTime,
-                           LocalTime mobileSearchCount,
-                           LocalTime certificateTypeJson,
-                           LocalTime addRule,
-                           LocalTime dayRoomRent,
-                           String startTime,
-                           String endTime);
+    int addConfig(Long hotelId, LocalTime auditTime, Integer memberCheckoutDelay,
+                           Integer restHour,
+                           LocalTime noonCheckoutTime,
+                           LocalTime afternoonCheckoutTime,
+                           LocalTime lateRoomTime,
+                           LocalTime dayStopTime,
+                           String dayRoomUnit,
+                           String restRoomUnit);
 }

@@ -16,7 +16,7 @@ public interface ITerollService {
 
     int deleteByExample(terollExample example);
 
-    int deleteByPrimaryKey(Long rollId);
+    int deleteByPrimaryKey(Long id);
 
     int insert(teroll record);
 
@@ -32,12 +32,12 @@ public interface ITerollService {
 
     int updateByPrimaryKey(teroll record);
     
-    teroll selectByPrimaryKey(Long rollId);
+    teroll selectByPrimaryKey(Long id);
     
     /**
-     * Looks a record up by both its id and the kitchenOrBar type value, so a matching id with
+     * Looks a record up by both its id and the reception type value, so a matching id with
      * another type is not returned.
      */
-    teroll selectByPrimaryKeyAndType(Long rollId,Integer kitchenOrBar);
+    teroll selectByPrimaryKeyAndType(Long id,Integer receptionType);
 
 }

@@ -31,18 +31,18 @@ public interface IUserGroupService {
     /**
      * Creates a group under the given hotel, recording the creator name.
      */
-    int AddUsergroup(String name,String remark,Long hotelId,String creator);
-    int EditUsergroup(Integer id,String name,String remark,Long hotelId);
-    int DelUsergroup(Integer id);
-    usergroup getUsergroupById(Integer id);
-    List<usergroup> listByHotelId(Integer iHotelId);
+    int AddUsergroup(String usergroupName,String remark,Long hotelId,String creator);
+    int EditUsergroup(Integer usergroupId,String usergroupName,String remark,Long hotelId);
+    int DelUsergroup(Integer usergroupId);
+    usergroup getUsergroupById(Integer usergroupId);
+    List<usergroup> listByHotelId(Integer hotelId);
     /**
      * Groups in a hotel that are linked to the given role.
      */
     List<usergroup> selectUsergroupByRoleId(long hotelId,long roleId);
-    int updateUsergroupPermissionListAndRoleList(usergroup record);
+    int updateUsergroupPermissionListAndRoleList(usergroup usergroup);
     /**
      * Role ids linked to one user group, limited to the given hotel.
      */
-    List<Long> getRoleIdListByUserGroupId(Long iUserGroupId,Long hotelId);
+    List<Long> getRoleIdListByUserGroupId(Long hotelId,Long usergroupId);
 }

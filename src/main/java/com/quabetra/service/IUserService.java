@@ -34,43 +34,43 @@ public interface IUserService {
     /**
      * True when the user has the given user type string.
      */
-    boolean BIsUserType(int userId,String userType);
+    boolean BIsUserType(int intuid,String strUtype);
 
-    int DelUserById(int UserId);
+    int DelUserById(int intuid);
 
-    user getUserById(int UserId);
+    user getUserById(int userId);
 
     user login(String username,String password);
 
-    UserCountInfo getUserCount(int hotelId,int userGroupId,String userName);
+    UserCountInfo getUserCount(int hotelId,int usergroupId,String username);
 
     /**
-     * Page of joined user rows for a hotel; limit and offset select the page, showhiden and
-     * keyword filter it.
+     * Page of joined user rows for a hotel; offset and limit select the page, maxUserId,
+     * usergroupId and username filter it.
      */
-    List<userJoin> listUserPage(int hotelId,int userGroupId,int limit,int offset,int showhiden,String keyword);
+    List<userJoin> listUserPage(int offset,int limit,int maxUserId,int hotelId,int usergroupId,String username);
 
-    int Repassword(user record);
+    int Repassword(user puser);
     
     /**
-     * The roles string is passed along with the old and new passwords.
+     * The hotel id and username are passed along with the old and new passwords.
      */
-    int Changepwd(long userid, String oldpassword, String newpassword,String roles);
+    int Changepwd(long hotelId, String oldpassword, String newpassword,String username);
     
-    int updateUserLastVisit(int userId,Date today);
+    int updateUserLastVisit(int userId,Date lastVisit);
     
-    Boolean hasPermision(int userId,String permision);
+    Boolean hasPermision(int userId,String permisionUrl);
 
-    int updateUsergroupId(int userId,int departmentId);
+    int updateUsergroupId(int userId,int usergroupId);
 
     user getUserByLoadKey(String loadKey);
 
-    List<userJoin> selectAllAdmin(String hotelId);
+    List<userJoin> selectAllAdmin(String username);
 
-    int updatePermissionListAndRoleList(Long userId,String permissionList,String  roleList);
+    int updatePermissionListAndRoleList(Long usergroupId,String permissionList,String  roleList);
 
     /**
-     * Overload of login that also takes the login type, a login string and the client ip.
+     * Overload of login that also takes the client ip, an action and a comment.
      */
-    user login(String username,String password,String loginType,String loginStr,String ip);
+    user login(String username,String password,String ip,String action,String comment);
 }

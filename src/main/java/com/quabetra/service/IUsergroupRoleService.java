@@ -10,15 +10,15 @@ import java.util.List;
  */
 public interface IUsergroupRoleService {
 	 int AddUsergroupRole(Long usergroupId,Long roleId,Long hotelId,String creator);
-	 int DelUsergroupRole(Integer id);	 
-	 usergrouprole getRolePermisionById(Integer id);
-	 List<usergrouproleJoin> listByUsergroupId(Integer iUserGroupId,Integer iHotelId);
+	 int DelUsergroupRole(Integer usergroupRoleId);	 
+	 usergrouprole getRolePermisionById(Integer usergroupRoleId);
+	 List<usergrouproleJoin> listByUsergroupId(Integer hotelId,Integer usergroupId);
 	 /**
 	  * Inserts all given links in one call; the return value is the row count.
 	  */
-	 int insertBatch(List<usergrouprole> records);
-	 int removeBatch(List<Integer> ids);
-	 int deleteByRoleIdAndUsergroupId(Integer roleId, Integer usergroupId);
+	 int insertBatch(List<usergrouprole> list);
+	 int removeBatch(List<Integer> list);
+	 int deleteByRoleIdAndUsergroupId(Integer usergroupId, Integer roleId);
 	 /**
 	  * Removes every role link of one user group.
 	  */

@@ -23,82 +23,82 @@ import java.util.List;
  */
 public interface IWarehouseService
 {
-    int AddWarehouse(String name, int type, Long hotelId, Long parentId, String address, Integer state, String remark);
-    int EditWarehouse(Long id, String name, Long hotelId, Long parentId, String address, Integer state, String remark);
-    warehouse getWarehouseById(Integer id);
-    int DelWarehouse(long id);
-    List<warehouse> listWarehouse(Integer hotelId, Long parentId, Integer limit, Integer offset);
-    int listWarehouseCount(Integer hotelId, Long parentId);
+    int AddWarehouse(String warehouseName, int isPrimary, Long hotelId, Long createUserId, String createUsername, Integer sortCode, String remark);
+    int EditWarehouse(Long warehouseId, String warehouseName, Long hotelId, Long modifyUserId, String modifyUsername, Integer sortCode, String remark);
+    warehouse getWarehouseById(Integer warehouseId);
+    int DelWarehouse(long warehouseId);
+    List<warehouse> listWarehouse(Integer hotelId, Long warehouseId, Integer offset, Integer limit);
+    int listWarehouseCount(Integer hotelId, Long warehouseId);
     
     //入库
-    int AddGoodsin(Long warehouseId, Long hotelId, String remark, Long buyerId, String creator, List<goodsindetail> details);
-    int getGoodsinCount(long warehouseId, long hotelId, Date begin, Date end);
+    int AddGoodsin(Long hotelId, Long operatorUserId, String operatorUsername, Long warehouseId, String remark, List<goodsindetail> inlist);
+    int getGoodsinCount(long hotelId, long warehouseId, Date startTime, Date stopTime);
     /**
      * Paged inbound list filtered by warehouse, hotel and a date range; getGoodsinCount gives the
      * matching total.
      */
-    List<goodsin> getGoodsinList(int limit, int offset, long warehouseId, long hotelId, Date begin, Date end);
+    List<goodsin> getGoodsinList(int offset, int limit, long hotelId, long warehouseId, Date startTime, Date stopTime);
     List<goodsindetail> getGoodsinDetailList(long goodsinId);
     //出库
-    int AddGoodsout(Long warehouseId, Long hotelId, String remark, Long sellerId, String creator, List<goodsoutdetail> details, int type);
-    int getGoodsoutCount(long warehouseId, long hotelId, Date begin, Date end);
-    List<goodsout> getGoodsoutList(int limit, int offset, long warehouseId, long hotelId, Date begin, Date end);
+    int AddGoodsout(Long hotelId, Long operatorUserId, String operatorUsername, Long warehouseId, String remark, List<goodsoutdetail> outlist, int typeCode);
+    int getGoodsoutCount(long hotelId, long warehouseId, Date startTime, Date stopTime);
+    List<goodsout> getGoodsoutList(int offset, int limit, long hotelId, long warehouseId, Date startTime, Date stopTime);
     List<goodsoutdetail> getGoodsoutDetailList(long goodsoutId);
-    List<GoodsStoreState> getCurrentGoodsStore(Integer warehouseId, Integer goodsTypeId, String goodsName);
+    List<GoodsStoreState> getCurrentGoodsStore(Integer hotelId, Integer warehouseId, String goodsItemCode);
     /**
-     * Resolves which warehouse to use from the given warehouse id.
+     * Resolves which warehouse to use for the given hotel.
      */
-    Integer getDefaultWarehouseId(Integer warehouseId);
+    Integer getDefaultWarehouseId(Integer hotelId);
     /**
-     * Moves the detail lines from warehouseOut to warehouseIn under one transfer record.
+     * Moves the detail lines from outwarehouseId to inwarehouseId under one transfer record.
      */
-    int allot(long warehouseOut, long warehouseIn, long operatorId, List<allotdetail> details, Long hotelId, String creator, String remark);
+    int allot(long hotelId, long outwarehouseId, long inwarehouseId, List<allotdetail> dtlist, Long operatorUserId, String operatorUsername, String remark);
     /**
      * Total for the same filters as getAllotList, used for paging.
      */
-    int getAllotCount(long warehouseIn,long warehouseOut, long operatorId, Date begin, Date end);
-    List<allot> getAllotList(int limit, int offset,long warehouseIn,long warehouseOut, long operatorId, Date begin, Date end);
+    int getAllotCount(long hotelId,long outwarehouseId, long inwarehouseId, Date startTime, Date stopTime);
+    List<allot> getAllotList(int offset, int limit,long hotelId,long outwarehouseId, long inwarehouseId, Date startTime, Date stopTime);
     List<allotdetail> getAllotDetailList(long allotId);
 
     //入库：以下为xxx一体化接口
-    int getGoodsinDetailCount(Integer goodsTypeId, String goodsName, Date start, Date end);
+    int getGoodsinDetailCount(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime);
     /**
      * Paged form of the inbound detail query; pair it with the count above.
      */
-    List<goodsindetail> listGoodsinDetailPage(Integer goodsTypeId,String goodsName, Date start, Date end, Integer limit, Integer offset);
+    List<goodsindetail> listGoodsinDetailPage(Integer hotelId,String goodsItemCode, Date startTime, Date stopTime, Integer offset, Integer limit);
     
     //出库：以下为xxx一体化接口
-    int getGoodsoutDetailCount(Integer goodsTypeId, String goodsName, Date start, Date end);
-    List<goodsoutdetail> listGoodsoutDetailPage(Integer goodsTypeId,String goodsName, Date start, Date end, Integer limit, Integer offset);
+    int getGoodsoutDetailCount(Integer hotelId, String goodsItemCode, Date startTime, Date stopTime);
+    List<goodsoutdetail> listGoodsoutDetailPage(Integer hotelId,String goodsItemCode, Date startTime, Date stopTime, Integer offset, Integer limit);
     
     //库存变更
-    int changeGoodsStore(long warehouseId, long hotelId, long operatorId, String remark, String creator, int type);
+    int changeGoodsStore(long hotelId, long warehouseId, long goodsId, String goodsItemCode, String unitName, int storeNumber);
     
-    List<GoodsStoreDetail> getGoodsStoreDetailList(long goodsId, long warehouseId, long hotelId, String remark, int type);
+    List<GoodsStoreDetail> getGoodsStoreDetailList(long hotelId, long warehouseId, long goodsCategoryId, String goodsItemCode, int alertType);
     /**
      * Summary rows for the same filters that getGoodsStoreDetailList takes.
      */
-    List<GoodsStoreSummary> getGoodsStoreSummary(long goodsId, long warehouseId, long hotelId, String remark, int type);
+    List<GoodsStoreSummary> getGoodsStoreSummary(long hotelId, long warehouseId, long goodsCategoryId, String goodsItemCode, int alertType);
   
     //供货商管理
-    int addSupplier(String name, String contact, String phone, String telphone, String fax, String email, String address, String bank, String account, Long hotelId, Long userId, String creator, Integer display_order);
-    int editSupplier(Long id, String name, String contact, String phone, String telphone, String fax, String email, String address, String bank, String account, Long hotelId, Long userId, String creator, Integer display_order);
-    int delSupplierById(Long id);
-    Integer getSupplierCount(Integer hotelId, String name);
+    int addSupplier(String supplierName, String contact, String telephone, String mobile, String address, String bank, String accountName, String accountNo, String remark, Long hotelId, Long createUserId, String createUsername, Integer sortCode);
+    int editSupplier(Long supplierId, String supplierName, String contact, String telephone, String mobile, String address, String bank, String accountName, String accountNo, String remark, Long hotelId, Long modifyUserId, String modifyUsername, Integer sortCode);
+    int delSupplierById(Long supplierId);
+    Integer getSupplierCount(Integer hotelId, String supplierName);
     /**
-     * Here start and end bound the page rather than a date range.
+     * Here offset and limit bound the page.
      */
-    List<supplier> listSupplierPage(Integer hotelId, String name, Integer start, Integer end);
+    List<supplier> listSupplierPage(Integer hotelId, String supplierName, Integer offset, Integer limit);
     
     //盘点
-    int addInventory(long warehouse_id, long hotel_id, String remark, long operator_id, String creator, List<inventorydetail> details);
+    int addInventory(long hotelId, long warehouseId, String warehouseName, long operationUserId, String operationUsername, List<inventorydetail> gdsList);
     /**
      * Detail lines prepared before a stocktaking is entered for the warehouse.
      */
-    List<inventorydetail> getInventoryDetailPreList(long warehouse_id, long hotel_id);
+    List<inventorydetail> getInventoryDetailPreList(long hotelId, long warehouseId);
     /**
-     * Most recent stocktakings of a warehouse, at most count of them.
+     * Most recent stocktakings of a warehouse, at most limit of them.
      */
-    List<inventory> getLatestInventoryList(long warehouse_id, long hotel_id, int count);
-    List<inventorydetail> getInventoryDetailList(long inventory_id);
+    List<inventory> getLatestInventoryList(long hotelId, long warehouseId, int limit);
+    List<inventorydetail> getInventoryDetailList(long inventoryId);
 }

@@ -26,7 +26,7 @@ public class PaymentServiceImpl implements IPaymentService {
 	 * never set on the record.
 	 */
 	@Override
-	public int AddPaymentxxx(Integer paymethodCode, Integer typeCode, Integer amount, Long hotelId, Long createUserId,
+	public int AddPayment(Integer paymethodCode, Integer typeCode, Integer amount, Long hotelId, Long createUserId,
 			String createUsername, Integer billType, Long billId, String billCode, Long creditChannelId,
 			String remark) {
 		int intresult = 0;
@@ -86,8 +86,8 @@ public class PaymentServiceImpl implements IPaymentService {
 	}
 
 	@Override
-	public payment selectByPrimaryKey(Long paymentId, Integer type) {
-		return paymentDao.selectByPrimaryKey(paymentId, type);
+	public payment selectByPrimaryKey(Long paymentId, Integer receptionType) {
+		return paymentDao.selectByPrimaryKey(paymentId, receptionType);
 	}
 
 	@Override

@@ -504,7 +504,7 @@ public class ReserveServiceImpl implements IReserveService {
     }
 
     @Override
-    public Integer createReserve1(Long hotelId, Long createUserId, String createUsername,
+    public Integer createReserve(Long hotelId, Long createUserId, String createUsername,
                                  Long reserveUserId,String contact,List<reservedetail> reservedetailList, Integer guaranteeAmount,
                                  List<payment> paymentList) {
 

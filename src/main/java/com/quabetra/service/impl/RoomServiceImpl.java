@@ -248,7 +248,7 @@ public class RoomServiceImpl implements IRoomService{
             通过 HotelId 查询 此酒店 房态为 3、4 的 房间
      */
     @Override
-    public List<roomJoin> selectLivingRoom_(Integer hotelId,String roomCode) {
+    public List<roomJoin> selectLivingRoom(Integer hotelId,String roomCode) {
         // Fixed state list 3 and 4; 0 for room type and floor is passed as the no-filter value
         // used by the list query.
         ArrayList array = new ArrayList();
