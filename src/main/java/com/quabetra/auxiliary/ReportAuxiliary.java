@@ -56,17 +56,14 @@ public class ReportAuxiliary implements IReportAuxiliary{
     public List<consumesummaryreport> getconsumesummaryreport(Long hotelId, LocalDate startDate,
                                                               LocalDate stopDate) {
 
-        List<consumesummaryreport> list = tbbilldetailDao.getconsumesummaryreport(hotelId, startDate, stopDate);
-
-        return list;
+        return tbbilldetailDao.getconsumesummaryreport(hotelId, startDate, stopDate);
     }
 
 
 	@Override
 	public List<singleconsumesumarydailyreport> getsingleconsumesumarydailyreport(Long hotelId,
 			Integer feeItemType, Date accountDate) {
-		List<singleconsumesumarydailyreport> list = tbbilldetailDao.getsingleconsumesumarydailyreport(hotelId,feeItemType,accountDate);
-		return list;
+		return tbbilldetailDao.getsingleconsumesumarydailyreport(hotelId,feeItemType,accountDate);
 	}
 	
 	/**

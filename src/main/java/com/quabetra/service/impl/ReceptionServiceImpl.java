@@ -1087,8 +1087,7 @@ public class ReceptionServiceImpl implements IReceptionService {
 	    ZoneId zone = ZoneId.systemDefault();
 
 	    LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, zone);
-	    LocalDate localDate = localDateTime.toLocalDate();
-	    return localDate;
+	    return localDateTime.toLocalDate();
 	}
 	
 	/**

@@ -120,8 +120,7 @@ public class UserServiceImpl implements IUserService {
 	    newpassword = CoreMD5.strMD5Encode32(newpassword);
 	    oldpassword = CoreMD5.strMD5Encode32(oldpassword);
 	    oldpassword = CoreMD5.strMD5Encode32(oldpassword);
-		int intresult =userDao.updatePassword(oldpassword, newpassword, pu.getUserId());
-		return intresult;
+		return userDao.updatePassword(oldpassword, newpassword, pu.getUserId());
 	}
 
 	@Override
