@@ -15,7 +15,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 public class StartExample {
 
     public static void main(String[] args) {
-        System.out.println("default payment method: " + AppStartInit.strvtest);
+        System.out.println("default payment method: " + AppStartInit.paymethodDefault);
         try (ClassPathXmlApplicationContext ctx = new ClassPathXmlApplicationContext("classpath:spring-mybatis.xml")) {
             ISystemParamService systemParamService = ctx.getBean(ISystemParamService.class);
             System.out.println("certificate types: " + systemParamService.getCertificateTypeJson());

@@ -5,16 +5,17 @@ import com.quabetra.service.ISystemParamService;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * Holds a value read once from the system parameters when the class is first loaded.
+ * Holds the default payment method, read once from the system parameters when the class is
+ * first loaded.
  */
 public final class AppStartInit
 {
     
-    public static String strvtest = "";
+    public static String paymethodDefault = "";
     static{
         ClassPathXmlApplicationContext ctx = new ClassPathXmlApplicationContext("classpath:spring-mybatis.xml");
-        ISystemParamService mapper = (ISystemParamService) ctx.getBean("systemparamService");
-         strvtest = mapper.getPaymethodDefault();   
+        ISystemParamService systemParamService = (ISystemParamService) ctx.getBean("systemparamService");
+         paymethodDefault = systemParamService.getPaymethodDefault();   
         ctx.close();
         
     }
